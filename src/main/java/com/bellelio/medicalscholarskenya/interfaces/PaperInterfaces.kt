@@ -1,0 +1,8 @@
+package com.bellelio.medicalscholarskenya.interfaces
+
+/**
+ * Click callback passing a position and a string instead of a model.
+ */
+interface PaperInterfaces {
+    fun onClick(index: Int, string: String)
+}
