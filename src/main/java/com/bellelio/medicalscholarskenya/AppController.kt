@@ -37,7 +37,8 @@ class AppController : Application() {
          * Also names the SharedPref file, so changing it leaves existing saved data unread.
          */
         val APP_NAME = "WIMP"
-        val BASE_URL = "https://backend.example/api/"
+        /** The backend's address; the system property BASE_URL points a run at another server. */
+        val BASE_URL: String = System.getProperty("BASE_URL") ?: "https://backend.example/api/"
         val VERSION_CODE = 31
     }
 }

@@ -567,13 +567,23 @@ public final class R {
 
     public static int menu_annoucement = 2131296738;
 
+    public static int menu_assignment = 2131297131;
+
     public static int menu_cpd = 2131296739;
 
+    public static int menu_flash = 2131297132;
+
     public static int menu_library = 2131296740;
+
+    public static int menu_live_class = 2131297133;
 
     public static int menu_mcq = 2131296741;
 
     public static int menu_mock = 2131296742;
+
+    public static int menu_practice = 2131297134;
+
+    public static int menu_privacy = 2131297135;
 
     public static int menu_rank = 2131296743;
 
@@ -582,6 +592,8 @@ public final class R {
     public static int menu_shot_mcq = 2131296745;
 
     public static int menu_upcomming_exam = 2131296746;
+
+    public static int menu_video_lecture = 2131297136;
 
     public static int message = 2131296747;
 

@@ -45,6 +45,10 @@ class SharedPref(context: Context) {
      return gson.fromJson(json,StudentData::class.java)
     }
 
+    /** Property form of getUser, as callers read it (`sharedPref.user`). */
+    val user: StudentData
+        @JvmName("userProperty") get() = getUser()
+
     fun getUserString():String {
         return pref.getString(STUDENT_DATA, "NA").toString()
 

@@ -19,7 +19,7 @@ class AuthRepository (private var apiService: ApiService) {
         token: String?,
         versionCode: String?
     ):MutableLiveData<ModelLogin>{
-        val data=apiService.socialLogin(email, gid, token, versionCode)
+        val data=apiService.socialLogin(email.orEmpty(), gid.orEmpty(), token.orEmpty(), versionCode.orEmpty())
         // Logs the whole response body, which may include account data.
         Log.d("socialLogin", data.body().toString())
         // postValue delivers on the main thread later, so the value is not yet set when this
@@ -33,7 +33,7 @@ class AuthRepository (private var apiService: ApiService) {
         token: String?,
         versionCode: String?
     ):MutableLiveData<ModelLogin>{
-        val data=apiService.login(username, password, token, versionCode)
+        val data=apiService.login(username.orEmpty(), password.orEmpty(), token.orEmpty(), versionCode.orEmpty())
         Log.d("login", data.body().toString())
         userLiveData.postValue(data.body())
         return userLiveData
@@ -46,12 +46,12 @@ class AuthRepository (private var apiService: ApiService) {
         token: String?,
         versionCode: String?
     ):MutableLiveData<ModelLogin>{
-        val data=apiService.register(name,
-            email,
-            mobile,
-            password,
-            token,
-            versionCode)
+        val data=apiService.register(name.orEmpty(),
+            email.orEmpty(),
+            mobile.orEmpty(),
+            password.orEmpty(),
+            token.orEmpty(),
+            versionCode.orEmpty())
         Log.d("register", data.body().toString())
         userLiveData.postValue(data.body())
         return userLiveData
@@ -60,7 +60,7 @@ class AuthRepository (private var apiService: ApiService) {
     suspend fun resetPass(
         email: String?
     ):MutableLiveData<JSONObject>{
-        val data=apiService.resetPass(email)
+        val data=apiService.resetPass(email.orEmpty())
         Log.d("resetPass", data.body().toString())
         // Reset results go to a separate holder because the body type differs from ModelLogin.
         jsonData.postValue(data.body())

@@ -16,6 +16,7 @@ class AddShotActivityCommonProvider(
      * Each call does a fresh scope lookup; Koin throws at call time if Common has no definition
      * matching the qualifier.
      */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     override fun invoke(): Common {
         return thisInject.getKoinScope().get<Common>(qualifier, parameters)
     }

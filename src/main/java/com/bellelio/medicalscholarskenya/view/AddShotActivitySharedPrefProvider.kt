@@ -16,6 +16,7 @@ class AddShotActivitySharedPrefProvider(
      * Each call does a fresh scope lookup; Koin throws at call time if SharedPref has no
      * definition matching the qualifier.
      */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     override fun invoke(): SharedPref {
         return thisInject.getKoinScope().get<SharedPref>(qualifier, parameters)
     }

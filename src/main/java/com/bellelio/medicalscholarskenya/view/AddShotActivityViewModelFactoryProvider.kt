@@ -15,6 +15,7 @@ class AddShotActivityViewModelFactoryProvider(
     private val parameters: ParametersDefinition? = null,
     private val scope: Scope
 ) : Function0<ViewModelProvider.Factory> {
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     override fun invoke(): ViewModelProvider.Factory {
         // The class is fixed to MainViewModel, so another view model type needs its own provider;
         // qualifier, parameters and scope pass through unchanged.

@@ -57,8 +57,8 @@ class CPDCatActivity : AppCompatActivity() {
                                 // failure the list keeps whatever it showed before.
                                 binding.rvMsqList.adapter =
                                     CategotyAdapter(context, categoryModel.data,
-                                        isAll = false,
-                                        borderType = 0
+                                        isTest = false,
+                                        isCPD = 0
                                     )
                             } else {
                                 // Status 202: session no longer valid, log the user out

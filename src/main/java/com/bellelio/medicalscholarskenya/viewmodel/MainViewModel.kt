@@ -99,8 +99,8 @@ class MainViewModel(private val repository: MainRepository) : ViewModel() {
     }
 
     /**
-     * paper_name and login_token are the only nullable arguments here, and they are passed through
-     * unchanged.
+     * paper_name and login_token are the only nullable arguments here; a null one is sent as an
+     * empty string.
      */
     suspend fun submitPaper(
         exam_type: String,
@@ -114,11 +114,11 @@ class MainViewModel(private val repository: MainRepository) : ViewModel() {
         time_duration: String,
         login_token: String?
     ):MutableLiveData<SubmitModel> {
-        return repository.submitPaper(exam_type,admin_id,student_id,question_answer,paper_id,paper_name,total_question,start_time,time_duration,login_token)
+        return repository.submitPaper(exam_type,admin_id,student_id,question_answer,paper_id,paper_name.orEmpty(),total_question,start_time,time_duration,login_token.orEmpty())
     }
     /**
-     * attempted_question is the only nullable argument, and the same holds for submitTopic and
-     * submitSAQTopic.
+     * attempted_question is the only nullable argument (sent as an empty string when null), and the
+     * same holds for submitTopic and submitSAQTopic.
      */
     suspend fun submitMcq(
         batch_id: String,
@@ -131,7 +131,7 @@ class MainViewModel(private val repository: MainRepository) : ViewModel() {
         wrong_question: String,
         login_token: String
     ):MutableLiveData<SubmitModel> {
-        return repository.submitMcq(batch_id,student_id,correct,wrong,total_question,attempted_question,correct_question,wrong_question,login_token)
+        return repository.submitMcq(batch_id,student_id,correct,wrong,total_question,attempted_question.orEmpty(),correct_question,wrong_question,login_token)
     }
     suspend fun submitTopic(
         batch_id: String,
@@ -144,7 +144,7 @@ class MainViewModel(private val repository: MainRepository) : ViewModel() {
         wrong_question: String,
         login_token: String
     ):MutableLiveData<SubmitModel> {
-        return repository.submitTopic(batch_id,student_id,correct,wrong,total_question,attempted_question,correct_question,wrong_question,login_token)
+        return repository.submitTopic(batch_id,student_id,correct,wrong,total_question,attempted_question.orEmpty(),correct_question,wrong_question,login_token)
     }
     suspend fun submitSAQTopic(
         batch_id: String,
@@ -157,7 +157,7 @@ class MainViewModel(private val repository: MainRepository) : ViewModel() {
         wrong_question: String,
         login_token: String
     ):MutableLiveData<SubmitModel> {
-        return repository.submitSAQTopic(batch_id,student_id,correct,wrong,total_question,attempted_question,correct_question,wrong_question,login_token)
+        return repository.submitSAQTopic(batch_id,student_id,correct,wrong,total_question,attempted_question.orEmpty(),correct_question,wrong_question,login_token)
     }
     suspend fun getExamPaper(
         paper_id: String,
