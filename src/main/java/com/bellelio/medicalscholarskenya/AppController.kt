@@ -38,7 +38,7 @@ class AppController : Application() {
          */
         val APP_NAME = "WIMP"
         /** The backend's address; the system property BASE_URL points a run at another server. */
-        val BASE_URL: String = System.getProperty("BASE_URL") ?: "https://backend.example/api/"
+        val BASE_URL: String get() = System.getProperty("BASE_URL") ?: "https://backend.example/api/"
         val VERSION_CODE = 31
     }
 }

@@ -1,0 +1,89 @@
+package com.bellelio.medicalscholarskenya
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import backend.Accounts
+import backend.Backend
+import com.brivono.utils.SharedPref
+import com.google.firebase.FirebaseApp
+import com.google.gson.Gson
+import com.bellelio.medicalscholarskenya.model.StudentData
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Base of the app's tests: the app runs under Robolectric against the backend stand-in on
+ * 127.0.0.1, with FirebaseApp initialised as Android's provider would.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var backend: Backend
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startBackend() {
+        backend = Backend().start()
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+    }
+
+    @After
+    fun stopBackend() {
+        stopKoin()
+        backend.stop()
+    }
+
+    /** Runs the main looper until [done] holds (the app's replies arrive on other threads). */
+    fun waitUntil(what: String = "condition", timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Stores a session for the seeded student [studentId], as a login would. */
+    fun loginAs(studentId: String): Accounts.Student {
+        val student = backend.accounts.byId(studentId)!!
+        val pref = SharedPref(app)
+        pref.setUser(Gson().fromJson(Gson().toJson(student.data()), StudentData::class.java))
+        pref.write("login_token", backend.accounts.issueToken(student))
+        return student
+    }
+
+    fun <T : Activity> launch(screen: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(screen, intent ?: Intent(app, screen)).setup().get()
+
+    /** The next activity the app started, checked to be [screen]. */
+    fun started(screen: Class<*>): Intent {
+        val intent = shadowOf(app).nextStartedActivity ?: throw AssertionError("no activity started")
+        assertEquals(screen.name, intent.component?.className)
+        return intent
+    }
+
+    fun waitStarted(screen: Class<*>): Intent {
+        var intent: Intent? = null
+        waitUntil("${screen.simpleName} to start") { intent = shadowOf(app).nextStartedActivity; intent != null }
+        assertEquals(screen.name, intent!!.component?.className)
+        return intent!!
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    fun click(view: View) {
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
