@@ -1,23 +1,16 @@
 package com.bellelio.medicalscholarskenya.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
-import com.bellelio.medicalscholarskenya.R;
 
 /**
  * Base type for the logged-out menu; exposes each view that has an id as a final field.
  */
-public abstract class ActivityDemoBinding extends ViewDataBinding {
+public abstract class ActivityDemoBinding extends StaticLayoutBinding {
   @NonNull
   public final TextView login;
 
@@ -57,8 +50,8 @@ public abstract class ActivityDemoBinding extends ViewDataBinding {
   @NonNull
   public final ImageView whatsapp;
 
-  protected ActivityDemoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView login, LinearLayout menuAccount, LinearLayout menuAnnoucement, LinearLayout menuCpd, LinearLayout menuLibrary, LinearLayout menuMcq, LinearLayout menuMock, LinearLayout menuRank, LinearLayout menuSaq, LinearLayout menuShotMcq, LinearLayout menuUpcommingExam, TextView signup, ImageView whatsapp) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected ActivityDemoBinding(Object _bindingComponent, View _root, TextView login, LinearLayout menuAccount, LinearLayout menuAnnoucement, LinearLayout menuCpd, LinearLayout menuLibrary, LinearLayout menuMcq, LinearLayout menuMock, LinearLayout menuRank, LinearLayout menuSaq, LinearLayout menuShotMcq, LinearLayout menuUpcommingExam, TextView signup, ImageView whatsapp) {
+    super(_bindingComponent, _root);
     this.login = login;
     this.menuAccount = menuAccount;
     this.menuAnnoucement = menuAnnoucement;
@@ -72,39 +65,5 @@ public abstract class ActivityDemoBinding extends ViewDataBinding {
     this.menuUpcommingExam = menuUpcommingExam;
     this.signup = signup;
     this.whatsapp = whatsapp;
-  }
-
-  @NonNull
-  public static ActivityDemoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityDemoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityDemoBinding>inflateInternal(inflater, R.layout.activity_demo, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityDemoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityDemoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityDemoBinding>inflateInternal(inflater, R.layout.activity_demo, null, false, component);
-  }
-
-  public static ActivityDemoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityDemoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityDemoBinding)bind(component, view, R.layout.activity_demo);
   }
 }

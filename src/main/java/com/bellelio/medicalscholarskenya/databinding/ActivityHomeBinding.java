@@ -1,23 +1,16 @@
 package com.bellelio.medicalscholarskenya.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
-import com.bellelio.medicalscholarskenya.R;
 
 /**
  * Base type for the logged-in menu; exposes each view that has an id as a final field.
  */
-public abstract class ActivityHomeBinding extends ViewDataBinding {
+public abstract class ActivityHomeBinding extends StaticLayoutBinding {
   @NonNull
   public final LinearLayout menuAccount;
 
@@ -72,8 +65,8 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   @NonNull
   public final ImageView whatsapp;
 
-  protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout menuAccount, LinearLayout menuAnnoucement, LinearLayout menuAssignment, LinearLayout menuCpd, LinearLayout menuFlash, LinearLayout menuLibrary, LinearLayout menuLiveClass, LinearLayout menuMcq, LinearLayout menuMock, LinearLayout menuPractice, LinearLayout menuPrivacy, LinearLayout menuRank, LinearLayout menuSaq, LinearLayout menuShotMcq, LinearLayout menuUpcommingExam, LinearLayout menuVideoLecture, TextView tvName, ImageView whatsapp) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected ActivityHomeBinding(Object _bindingComponent, View _root, LinearLayout menuAccount, LinearLayout menuAnnoucement, LinearLayout menuAssignment, LinearLayout menuCpd, LinearLayout menuFlash, LinearLayout menuLibrary, LinearLayout menuLiveClass, LinearLayout menuMcq, LinearLayout menuMock, LinearLayout menuPractice, LinearLayout menuPrivacy, LinearLayout menuRank, LinearLayout menuSaq, LinearLayout menuShotMcq, LinearLayout menuUpcommingExam, LinearLayout menuVideoLecture, TextView tvName, ImageView whatsapp) {
+    super(_bindingComponent, _root);
     this.menuAccount = menuAccount;
     this.menuAnnoucement = menuAnnoucement;
     this.menuAssignment = menuAssignment;
@@ -92,39 +85,5 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     this.menuVideoLecture = menuVideoLecture;
     this.tvName = tvName;
     this.whatsapp = whatsapp;
-  }
-
-  @NonNull
-  public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityHomeBinding>inflateInternal(inflater, R.layout.activity_home, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityHomeBinding>inflateInternal(inflater, R.layout.activity_home, null, false, component);
-  }
-
-  public static ActivityHomeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityHomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityHomeBinding)bind(component, view, R.layout.activity_home);
   }
 }

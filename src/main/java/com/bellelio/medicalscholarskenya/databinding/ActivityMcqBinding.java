@@ -1,25 +1,17 @@
 package com.bellelio.medicalscholarskenya.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
-import com.bellelio.medicalscholarskenya.R;
 
 /**
  * Base type for the course progress screen; same ids as activity_saqtopic; exposes each view that has an id as a final field.
  */
-public abstract class ActivityMcqBinding extends ViewDataBinding {
+public abstract class ActivityMcqBinding extends StaticLayoutBinding {
   @NonNull
   public final CheckBox cbAll;
 
@@ -31,9 +23,6 @@ public abstract class ActivityMcqBinding extends ViewDataBinding {
 
   @NonNull
   public final CheckBox cbWrong;
-
-  @NonNull
-  public final RelativeLayout header;
 
   @NonNull
   public final ImageView ivBack;
@@ -60,9 +49,6 @@ public abstract class ActivityMcqBinding extends ViewDataBinding {
   public final TextView tvCorrectQ;
 
   @NonNull
-  public final TextView tvHeader;
-
-  @NonNull
   public final TextView tvRemaining;
 
   @NonNull
@@ -80,13 +66,12 @@ public abstract class ActivityMcqBinding extends ViewDataBinding {
   @NonNull
   public final View viewWrong;
 
-  protected ActivityMcqBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox cbAll, CheckBox cbCorrect, CheckBox cbRemaining, CheckBox cbWrong, RelativeLayout header, ImageView ivBack, LinearLayout layoutStart, TextView start, TextView tvAccurate, TextView tvAllQ, TextView tvComplated, TextView tvCorrect, TextView tvCorrectQ, TextView tvHeader, TextView tvRemaining, TextView tvRemainingQ, TextView tvWrong, TextView tvWrongQ, View viewCorrect, View viewWrong) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected ActivityMcqBinding(Object _bindingComponent, View _root, CheckBox cbAll, CheckBox cbCorrect, CheckBox cbRemaining, CheckBox cbWrong, ImageView ivBack, LinearLayout layoutStart, TextView start, TextView tvAccurate, TextView tvAllQ, TextView tvComplated, TextView tvCorrect, TextView tvCorrectQ, TextView tvRemaining, TextView tvRemainingQ, TextView tvWrong, TextView tvWrongQ, View viewCorrect, View viewWrong) {
+    super(_bindingComponent, _root);
     this.cbAll = cbAll;
     this.cbCorrect = cbCorrect;
     this.cbRemaining = cbRemaining;
     this.cbWrong = cbWrong;
-    this.header = header;
     this.ivBack = ivBack;
     this.layoutStart = layoutStart;
     this.start = start;
@@ -95,46 +80,11 @@ public abstract class ActivityMcqBinding extends ViewDataBinding {
     this.tvComplated = tvComplated;
     this.tvCorrect = tvCorrect;
     this.tvCorrectQ = tvCorrectQ;
-    this.tvHeader = tvHeader;
     this.tvRemaining = tvRemaining;
     this.tvRemainingQ = tvRemainingQ;
     this.tvWrong = tvWrong;
     this.tvWrongQ = tvWrongQ;
     this.viewCorrect = viewCorrect;
     this.viewWrong = viewWrong;
-  }
-
-  @NonNull
-  public static ActivityMcqBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityMcqBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMcqBinding>inflateInternal(inflater, R.layout.activity_mcq, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityMcqBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityMcqBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityMcqBinding>inflateInternal(inflater, R.layout.activity_mcq, null, false, component);
-  }
-
-  public static ActivityMcqBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityMcqBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMcqBinding)bind(component, view, R.layout.activity_mcq);
   }
 }

@@ -1,31 +1,20 @@
 package com.bellelio.medicalscholarskenya.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.bellelio.medicalscholarskenya.R;
 
 /**
  * Base type for the timed mock and practice paper; the paper ids plus the countdown; exposes each view that has an id as a final field.
  */
-public abstract class ActivityMockPaperBinding extends ViewDataBinding {
+public abstract class ActivityMockPaperBinding extends StaticLayoutBinding {
   @NonNull
   public final TextView allQuestions;
-
-  @NonNull
-  public final HorizontalScrollView horizonScrollView;
 
   @NonNull
   public final ImageView ivBack;
@@ -38,9 +27,6 @@ public abstract class ActivityMockPaperBinding extends ViewDataBinding {
 
   @NonNull
   public final ProgressBar progressBar;
-
-  @NonNull
-  public final RecyclerView rvCount;
 
   @NonNull
   public final RecyclerView rvGeneratePaper;
@@ -63,15 +49,13 @@ public abstract class ActivityMockPaperBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTime;
 
-  protected ActivityMockPaperBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView allQuestions, HorizontalScrollView horizonScrollView, ImageView ivBack, LinearLayout linearCount, ImageView noResult, ProgressBar progressBar, RecyclerView rvCount, RecyclerView rvGeneratePaper, TextView submit, TextView tvAccuracy, TextView tvBuy, TextView tvHeader, TextView tvRemainingQuestion, TextView tvTime) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected ActivityMockPaperBinding(Object _bindingComponent, View _root, TextView allQuestions, ImageView ivBack, LinearLayout linearCount, ImageView noResult, ProgressBar progressBar, RecyclerView rvGeneratePaper, TextView submit, TextView tvAccuracy, TextView tvBuy, TextView tvHeader, TextView tvRemainingQuestion, TextView tvTime) {
+    super(_bindingComponent, _root);
     this.allQuestions = allQuestions;
-    this.horizonScrollView = horizonScrollView;
     this.ivBack = ivBack;
     this.linearCount = linearCount;
     this.noResult = noResult;
     this.progressBar = progressBar;
-    this.rvCount = rvCount;
     this.rvGeneratePaper = rvGeneratePaper;
     this.submit = submit;
     this.tvAccuracy = tvAccuracy;
@@ -79,39 +63,5 @@ public abstract class ActivityMockPaperBinding extends ViewDataBinding {
     this.tvHeader = tvHeader;
     this.tvRemainingQuestion = tvRemainingQuestion;
     this.tvTime = tvTime;
-  }
-
-  @NonNull
-  public static ActivityMockPaperBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityMockPaperBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMockPaperBinding>inflateInternal(inflater, R.layout.activity_mock_paper, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityMockPaperBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityMockPaperBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityMockPaperBinding>inflateInternal(inflater, R.layout.activity_mock_paper, null, false, component);
-  }
-
-  public static ActivityMockPaperBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityMockPaperBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMockPaperBinding)bind(component, view, R.layout.activity_mock_paper);
   }
 }

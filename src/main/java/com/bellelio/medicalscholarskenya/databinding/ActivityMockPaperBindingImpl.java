@@ -5,100 +5,47 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import com.bellelio.medicalscholarskenya.R;
 
-public class ActivityMockPaperBindingImpl extends ActivityMockPaperBinding  {
+public class ActivityMockPaperBindingImpl extends ActivityMockPaperBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    // Maps each view id to its slot in the bindings array; slot 0 is the root.
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = null;
-        // Maps each view id to its slot in the bindings array; slot 0 is the root.
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.allQuestions, 1);
-        sViewsWithIds.put(R.id.horizonScrollView, 2);
-        sViewsWithIds.put(R.id.ivBack, 3);
-        sViewsWithIds.put(R.id.linearCount, 4);
-        sViewsWithIds.put(R.id.noResult, 5);
-        sViewsWithIds.put(R.id.progressBar, 6);
-        sViewsWithIds.put(R.id.rvCount, 7);
-        sViewsWithIds.put(R.id.rvGeneratePaper, 8);
-        sViewsWithIds.put(R.id.submit, 9);
-        sViewsWithIds.put(R.id.tv_accuracy, 10);
-        sViewsWithIds.put(R.id.tv_buy, 11);
-        sViewsWithIds.put(R.id.tvHeader, 12);
-        sViewsWithIds.put(R.id.tvRemainingQuestion, 13);
-        sViewsWithIds.put(R.id.tvTime, 14);
+        sViewsWithIds.put(R.id.ivBack, 2);
+        sViewsWithIds.put(R.id.linearCount, 3);
+        sViewsWithIds.put(R.id.noResult, 4);
+        sViewsWithIds.put(R.id.progressBar, 5);
+        sViewsWithIds.put(R.id.rvGeneratePaper, 6);
+        sViewsWithIds.put(R.id.submit, 7);
+        sViewsWithIds.put(R.id.tv_accuracy, 8);
+        sViewsWithIds.put(R.id.tv_buy, 9);
+        sViewsWithIds.put(R.id.tvHeader, 10);
+        sViewsWithIds.put(R.id.tvRemainingQuestion, 11);
+        sViewsWithIds.put(R.id.tvTime, 12);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public ActivityMockPaperBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private ActivityMockPaperBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root
             , (android.widget.TextView) bindings[1]
-            , (android.widget.HorizontalScrollView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.ProgressBar) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ProgressBar) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[14]
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+            , (android.widget.TextView) bindings[12]);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,75 +1,24 @@
 package com.bellelio.medicalscholarskenya.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
-import com.bellelio.medicalscholarskenya.R;
 
 /**
  * Base type for the plagiarism service screen; exposes each view that has an id as a final field.
  */
-public abstract class ActivityPlagiarismBinding extends ViewDataBinding {
-  @NonNull
-  public final RelativeLayout header;
-
+public abstract class ActivityPlagiarismBinding extends StaticLayoutBinding {
   @NonNull
   public final ImageView ivBack;
 
   @NonNull
-  public final TextView tvHeader;
-
-  @NonNull
   public final LinearLayout whatsapp;
 
-  protected ActivityPlagiarismBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout header, ImageView ivBack, TextView tvHeader, LinearLayout whatsapp) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.header = header;
+  protected ActivityPlagiarismBinding(Object _bindingComponent, View _root, ImageView ivBack, LinearLayout whatsapp) {
+    super(_bindingComponent, _root);
     this.ivBack = ivBack;
-    this.tvHeader = tvHeader;
     this.whatsapp = whatsapp;
-  }
-
-  @NonNull
-  public static ActivityPlagiarismBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityPlagiarismBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPlagiarismBinding>inflateInternal(inflater, R.layout.activity_plagiarism, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityPlagiarismBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityPlagiarismBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityPlagiarismBinding>inflateInternal(inflater, R.layout.activity_plagiarism, null, false, component);
-  }
-
-  public static ActivityPlagiarismBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityPlagiarismBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPlagiarismBinding)bind(component, view, R.layout.activity_plagiarism);
   }
 }

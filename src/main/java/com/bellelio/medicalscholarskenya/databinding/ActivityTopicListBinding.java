@@ -1,28 +1,16 @@
 package com.bellelio.medicalscholarskenya.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.bellelio.medicalscholarskenya.R;
 
 /**
  * Base type for the topic list; exposes each view that has an id as a final field.
  */
-public abstract class ActivityTopicListBinding extends ViewDataBinding {
-  @NonNull
-  public final RelativeLayout header;
-
+public abstract class ActivityTopicListBinding extends StaticLayoutBinding {
   @NonNull
   public final ImageView ivBack;
 
@@ -32,49 +20,10 @@ public abstract class ActivityTopicListBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvMsqList;
 
-  @NonNull
-  public final TextView tvHeader;
-
-  protected ActivityTopicListBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout header, ImageView ivBack, LinearLayout loginLayout, RecyclerView rvMsqList, TextView tvHeader) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.header = header;
+  protected ActivityTopicListBinding(Object _bindingComponent, View _root, ImageView ivBack, LinearLayout loginLayout, RecyclerView rvMsqList) {
+    super(_bindingComponent, _root);
     this.ivBack = ivBack;
     this.loginLayout = loginLayout;
     this.rvMsqList = rvMsqList;
-    this.tvHeader = tvHeader;
-  }
-
-  @NonNull
-  public static ActivityTopicListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityTopicListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityTopicListBinding>inflateInternal(inflater, R.layout.activity_topic_list, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityTopicListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityTopicListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityTopicListBinding>inflateInternal(inflater, R.layout.activity_topic_list, null, false, component);
-  }
-
-  public static ActivityTopicListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityTopicListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityTopicListBinding)bind(component, view, R.layout.activity_topic_list);
   }
 }

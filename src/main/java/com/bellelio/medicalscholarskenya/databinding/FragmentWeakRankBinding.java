@@ -1,23 +1,17 @@
 package com.bellelio.medicalscholarskenya.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bellelio.medicalscholarskenya.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
  * Base type for the week's rank tab; exposes each view that has an id as a final field.
  */
-public abstract class FragmentWeakRankBinding extends ViewDataBinding {
+public abstract class FragmentWeakRankBinding extends StaticLayoutBinding {
   @NonNull
   public final RecyclerView rvRank;
 
@@ -33,46 +27,12 @@ public abstract class FragmentWeakRankBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvRank;
 
-  protected FragmentWeakRankBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvRank, TabLayout tabs, TextView tvName, TextView tvPer, TextView tvRank) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected FragmentWeakRankBinding(Object _bindingComponent, View _root, RecyclerView rvRank, TabLayout tabs, TextView tvName, TextView tvPer, TextView tvRank) {
+    super(_bindingComponent, _root);
     this.rvRank = rvRank;
     this.tabs = tabs;
     this.tvName = tvName;
     this.tvPer = tvPer;
     this.tvRank = tvRank;
-  }
-
-  @NonNull
-  public static FragmentWeakRankBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentWeakRankBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWeakRankBinding>inflateInternal(inflater, R.layout.fragment_weak_rank, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static FragmentWeakRankBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentWeakRankBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentWeakRankBinding>inflateInternal(inflater, R.layout.fragment_weak_rank, null, false, component);
-  }
-
-  public static FragmentWeakRankBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentWeakRankBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWeakRankBinding)bind(component, view, R.layout.fragment_weak_rank);
   }
 }
