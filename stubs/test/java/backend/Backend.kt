@@ -43,9 +43,11 @@ class Backend : Dispatcher() {
     val requests = ArrayList<Pair<String, Req>>()
 
     val accounts = Accounts(this)
+    val content = Content(this)
 
     init {
         accounts.register()
+        content.register()
     }
 
     fun route(path: String, handler: (Req) -> Any?) {

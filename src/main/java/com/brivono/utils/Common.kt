@@ -5,7 +5,6 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Build
 import android.text.Html
 import android.text.Spanned
@@ -31,15 +30,11 @@ class Common(private val context: Context) {
     }
 
     /**
-     * True when the device has a network connection that reaches the internet.
+     * True when the device has a connected network.
      */
+    @Suppress("DEPRECATION")
     fun checkConnection(): Boolean {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
-            return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        }
-        @Suppress("DEPRECATION")
         return manager.activeNetworkInfo?.isConnected == true
     }
 

@@ -2,6 +2,7 @@ package com.bellelio.medicalscholarskenya.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,14 +16,18 @@ public abstract class ActivityShotMcqBinding extends StaticLayoutBinding {
   public final ImageView ivBack;
 
   @NonNull
+  public final LinearLayout layoutAdd;
+
+  @NonNull
   public final RecyclerView rvCat;
 
   @NonNull
   public final ViewPager2 viewPager;
 
-  protected ActivityShotMcqBinding(Object _bindingComponent, View _root, ImageView ivBack, RecyclerView rvCat, ViewPager2 viewPager) {
+  protected ActivityShotMcqBinding(Object _bindingComponent, View _root, ImageView ivBack, LinearLayout layoutAdd, RecyclerView rvCat, ViewPager2 viewPager) {
     super(_bindingComponent, _root);
     this.ivBack = ivBack;
+    this.layoutAdd = layoutAdd;
     this.rvCat = rvCat;
     this.viewPager = viewPager;
   }

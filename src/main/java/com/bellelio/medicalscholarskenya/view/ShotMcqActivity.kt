@@ -39,6 +39,9 @@ class ShotMcqActivity : AppCompatActivity() {
         binding.ivBack.setOnClickListener {
             finish()
         }
+        // The add button opens the question form; a long press opens the older form screen.
+        binding.layoutAdd.setOnClickListener { startActivity(Intent(this, AddShotActivity::class.java)) }
+        binding.layoutAdd.setOnLongClickListener { startActivity(Intent(this, AddShotQue::class.java)); true }
         // mTitle only ever holds "All" and is not passed to either adapter.
         mTitle.add("All")
         getcat()
