@@ -43,10 +43,24 @@ class Backend : Dispatcher() {
     val requests = ArrayList<Pair<String, Req>>()
 
     val accounts = Accounts(this)
+
+    val courses = Courses(this)
+
+    val topics = Topics(this)
+
+    val papers = Papers(this)
+
     val content = Content(this)
 
     init {
         accounts.register()
+
+        courses.register()
+
+        topics.register()
+
+        papers.register()
+
         content.register()
     }
 
