@@ -11,12 +11,12 @@ import com.bellelio.medicalscholarskenya.model.CategoryData
 import com.bellelio.medicalscholarskenya.view.CPDSubCatActivity
 import com.bellelio.medicalscholarskenya.view.McqListActivity
 import com.bellelio.medicalscholarskenya.view.PreMcqListActivity
-import com.bellelio.medicalscholarskenya.view.TopicListActivity
+import com.bellelio.medicalscholarskenya.view.SAQTopicListActivity
 
 /**
  * isCPD picks the screen. 0 lists specialities and opens CPDSubCatActivity. 1 lists paediatrics
- * and opens TopicListActivity. Any other value lists batches, and isTest then picks
- * PreMcqListActivity or McqListActivity.
+ * and opens SAQTopicListActivity, the CPD topic list. Any other value lists batches, and isTest
+ * then picks PreMcqListActivity or McqListActivity.
  */
 class CategotyAdapter(
     val context: Context,
@@ -66,7 +66,7 @@ class CategotyAdapter(
                     )
                 }else if (isCPD== 1){
                     context.startActivity(
-                        Intent(context, TopicListActivity::class.java)
+                        Intent(context, SAQTopicListActivity::class.java)
                             .putExtra("id", data[position].id)
                             .putExtra("name", data[position].name)
                             .putExtra("totalQ", data[position].total_cource)

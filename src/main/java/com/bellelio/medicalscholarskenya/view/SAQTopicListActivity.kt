@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import com.brivono.utils.Common
 import com.brivono.utils.SharedPref
 import com.bellelio.medicalscholarskenya.R
-import com.bellelio.medicalscholarskenya.adapter.SAQTopicListAdapter
+import com.bellelio.medicalscholarskenya.adapter.TopicListAdapter
 import com.bellelio.medicalscholarskenya.databinding.ActivitySaqtopicListBinding
 import com.bellelio.medicalscholarskenya.viewmodel.MainViewModel
 import org.koin.android.ext.android.inject
@@ -64,7 +64,7 @@ class SAQTopicListActivity : AppCompatActivity() {
                 loader.dismiss()
                 if (it != null) {
                     if (it.status){
-                        binding.rvMsqList.adapter = SAQTopicListAdapter(context,it.data)
+                        binding.rvMsqList.adapter = TopicListAdapter(context,it.data)
                     }
                     else{
                         // A "202" status code is treated as an expired or rejected session: the
