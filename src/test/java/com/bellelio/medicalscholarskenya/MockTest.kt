@@ -16,7 +16,6 @@ import com.bellelio.medicalscholarskenya.view.PracticeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -199,7 +198,6 @@ class MockTest : PaperSteps() {
         assertEquals(listOf(0, 3), backend.papers.results.map { it.correct })
     }
 
-    @Ignore("Mpay cannot start: MaterialDialog 0.9.6.0 needs the android.support classes (issue 4 owns Mpay)")
     @Test
     fun payingForAPaperOnlyRequestsThePayment() {
         loginAs("2")

@@ -110,11 +110,11 @@ class SAQTopicActivity : AppCompatActivity() {
                     .show()
             } else{
 
-                // Retake flag: correct answers times total questions, integer-divided by 100,
-                // compared with retake_per. For example, 8 correct of 50 gives 400/100 = 4, so
-                // retake is true when retake_per is above 4. msqResult is lateinit and only set by
-                // a successful getData response, so tapping Start earlier throws.
-                val retake = (msqResult.data.correct_question.toInt() * totalQ.toInt()/100)<retake_per
+                // Retake flag: true while the correct answers are below retake_per percent of the
+                // total. For example, 8 correct of 50 is 16%, so retake is true when retake_per is
+                // above 16. msqResult is lateinit and only set by a successful getData response,
+                // so tapping Start earlier throws.
+                val retake = msqResult.data.correct_question.toInt() * 100 < retake_per * totalQ.toInt()
 
                 if (!is_buy && !is_free){
                     buyDialog()

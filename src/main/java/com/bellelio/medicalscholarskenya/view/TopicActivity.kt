@@ -107,11 +107,11 @@ class TopicActivity : AppCompatActivity() {
             if (isCheck == 0) {
                 Toast.makeText(this, "Please select questions set", Toast.LENGTH_SHORT).show()
             } else {
-         // Integer math: correct count times total, divided by 100, compared with the retake
-         // percentage. Example: 12 correct of 40 total gives 12*40/100 = 4, so retake is true when
-         // retake_per is above 4. msqResult is only set once getData succeeds, so a tap before
-         // then throws on the uninitialized property.
-         val    retake = msqResult.data.correct_question.toInt() * totalQ.toInt() / 100 < retake_per
+         // True while the correct answers are below retake_per percent of the total. Example: 12
+         // correct of 40 total is 30%, so retake is true when retake_per is above 30. msqResult is
+         // only set once getData succeeds, so a tap before then throws on the uninitialized
+         // property.
+         val    retake = msqResult.data.correct_question.toInt() * 100 < retake_per * totalQ.toInt()
               // Neither a valid purchase nor a free topic: show the buy dialog instead of starting
               // the paper.
               if(!is_buy && !is_free){
