@@ -165,12 +165,12 @@ class PdfActivity : AppCompatActivity() {
         binding.pdfView.visibility = View.GONE
         binding.downloadPercent.visibility = View.GONE
         binding.rvListpdf.visibility = View.VISIBLE
+        showSectionTitle()
     }
 
     override fun onBackPressed() {
         if (binding.rvListpdf.visibility != View.VISIBLE) {
             closePdf()
-            showSectionTitle()
         } else {
             super.onBackPressed()
         }
