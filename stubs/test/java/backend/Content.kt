@@ -117,6 +117,7 @@ class Content(private val backend: Backend) {
         }
         backend.route("exam/getShotCategory") { req ->
             backend.authed(req, extra = mapOf("data" to emptyList<Any>())) {
+                if (req["admin_id"] != "1") return@authed backend.fail("No such institution.", mapOf("data" to emptyList<Any>()))
                 backend.ok(extra = mapOf("data" to categories.map { cat ->
                     mapOf("id" to cat.id, "name" to cat.name, "total_cource" to questions.count { it.cat_id == cat.id }.toString())
                 }))
