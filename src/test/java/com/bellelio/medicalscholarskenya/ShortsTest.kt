@@ -87,7 +87,8 @@ class ShortsTest : AppTest() {
         click(sheet.findViewById(R.id.layout_send))
         waitUntil("the new comment") { comments.adapter!!.itemCount == 2 }
         assertEquals("Achieng Otieno" to "Four tablets twice daily for adults.", rows(comments)[1].let { it.text(R.id.name) to it.text(R.id.caption_feed) })
-        assertEquals("2", screen.tab("Medicine").single().text(R.id.tv_comment))
+        waitUntil("the new count") { screen.tab("Medicine").single().text(R.id.tv_comment) == "2" }
+        assertTrue(screen.tab("Medicine").single().findViewById<View>(R.id.exp_layout).isShown)
     }
 
     @Test

@@ -113,8 +113,8 @@ class ShortsFragment : Fragment(), ShotInterfaces {
     }
 
     /**
-     * The comment sheet lists the question's comments and sends a new one; after a send the list
-     * is fetched again and the row's count goes up.
+     * The comment sheet lists the question's comments and sends a new one; after a send both the
+     * comments and the questions are fetched again.
      */
     private fun showComments(shotQue: ShotQueData) {
         val sheet = BottomSheetDialog(requireContext())
@@ -137,9 +137,10 @@ class ShortsFragment : Fragment(), ShotInterfaces {
                 viewModel.commentShot(token(), sharedPref.user.studentId, shotQue.q_id, comment).observe(viewLifecycleOwner) {
                     if (it != null && it.status == "true") {
                         sheetBinding.etComment.setText("")
-                        shotQue.comment_count = shotQue.comment_count + 1
-                        shotAdapter.notifyDataSetChanged()
                         loadComments()
+                        // The list comes again from the server, with the new count and the
+                        // answers given so far.
+                        getShots()
                     } else if (it != null) {
                         Toast.makeText(requireContext(), it.msg, Toast.LENGTH_SHORT).show()
                     }
