@@ -62,11 +62,12 @@ public class NotificationServiceExtension implements OneSignal.OSRemoteNotificat
                 LocalBroadcastManager.getInstance(context).sendBroadcast(notificationIntent);
             } catch (JSONException e) {
                 Log.d("exp", Objects.requireNonNull(e.getMessage()));
-                // The failure broadcast sends the same four keys, with code 0 and an empty trId.
+                // The failure broadcast sends the same four keys, with a non-zero code (receivers
+                // treat 0 as success) and an empty trId.
                 Intent notificationIntent = new Intent("PushNotification");
                 notificationIntent.putExtra("message", "Payment Failed");
                 notificationIntent.putExtra("title", "Payment Failed");
-                notificationIntent.putExtra("code", 0);
+                notificationIntent.putExtra("code", 1);
                 notificationIntent.putExtra("trId", "");
 
                 LocalBroadcastManager.getInstance(context).sendBroadcast(notificationIntent);
