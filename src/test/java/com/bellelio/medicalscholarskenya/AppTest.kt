@@ -5,6 +5,8 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.Accounts
 import backend.Backend
 import com.brivono.utils.SharedPref
@@ -21,6 +23,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+
+/** The text of view [id] on a screen or in a row, trimmed. */
+fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString().trim()
+
+fun View.text(id: Int): String = findViewById<TextView>(id).text.toString().trim()
+
+/** The laid-out rows of [list], each scrolled into view first. */
+fun rows(list: RecyclerView): List<View> = (0 until list.adapter!!.itemCount).map { i ->
+    list.scrollToPosition(i)
+    shadowOf(Looper.getMainLooper()).idle()
+    list.findViewHolderForAdapterPosition(i)!!.itemView
+}
 
 /**
  * Base of the app's tests: the app runs under Robolectric against the backend stand-in on

@@ -64,13 +64,3 @@ class LibraryTest : AppTest() {
     }
 }
 
-fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
-
-fun android.app.Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
-
-/** The laid-out rows of [list], each scrolled into view first. */
-fun rows(list: RecyclerView): List<View> = (0 until list.adapter!!.itemCount).map { i ->
-    list.scrollToPosition(i)
-    shadowOf(Looper.getMainLooper()).idle()
-    list.findViewHolderForAdapterPosition(i)!!.itemView
-}

@@ -19,9 +19,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.Date
 
-fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString().trim()
-fun View.text(id: Int): String = findViewById<TextView>(id).text.toString().trim()
-
 /** Row [position] of the list [id] once the screen's reply has filled it. */
 fun AppTest.row(screen: Activity, position: Int, id: Int = R.id.rv_msq_list): View {
     val list = screen.findViewById<RecyclerView>(id)

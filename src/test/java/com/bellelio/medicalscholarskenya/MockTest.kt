@@ -23,10 +23,6 @@ import java.time.Duration
 
 /** Steps through the paper screens shared by the mock, practice and rank tests. */
 abstract class PaperSteps : AppTest() {
-    fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-
     /** Item [i] of the list, laid out as on a phone screen. */
     fun RecyclerView.item(i: Int): View {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

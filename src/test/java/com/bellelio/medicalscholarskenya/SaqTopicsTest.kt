@@ -22,10 +22,6 @@ abstract class TopicChains : AppTest() {
     fun open(intent: Intent): Activity =
         launch(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
 
-    fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
-
-    fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
-
     /** The rows of [screen]'s list once they arrive. */
     fun rows(screen: Activity): List<View> {
         val list = screen.findViewById<RecyclerView>(R.id.rv_msq_list)

@@ -64,7 +64,7 @@ class ShortsTest : AppTest() {
         click(row.findViewById(R.id.btCheck))
         waitUntil("the answer") { row.findViewById<View>(R.id.exp_layout).isShown }
         assertEquals("9 Response", row.text(R.id.tv_response))
-        assertEquals(listOf("33% ", "55% ", "11% ", "0% "), listOf(R.id.ct1, R.id.ct2, R.id.ct3, R.id.ct4).map { row.text(it) })
+        assertEquals(listOf("33%", "55%", "11%", "0%"), listOf(R.id.ct1, R.id.ct2, R.id.ct3, R.id.ct4).map { row.text(it) })
         assertEquals(listOf(true, true, false, false), listOf(R.id.chk1, R.id.chk2, R.id.chk3, R.id.chk4).map { row.findViewById<View>(it).isShown })
         val shot = backend.content.question("1")!!
         assertEquals("A", shot.answers["1"])
@@ -99,7 +99,7 @@ class ShortsTest : AppTest() {
         assertTrue(answered.findViewById<View>(R.id.exp_layout).isShown)
         assertFalse(answered.findViewById<View>(R.id.btCheck).isEnabled)
         assertEquals("8 Response", answered.text(R.id.tv_response))
-        assertEquals("62% ", answered.text(R.id.ct2))
+        assertEquals("62%", answered.text(R.id.ct2))
         assertTrue(answered.findViewById<View>(R.id.chk2).isShown)
         assertFalse(answered.findViewById<View>(R.id.chk1).isShown)
 
