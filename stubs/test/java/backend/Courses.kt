@@ -7,7 +7,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Course MCQs: categories, courses, questions, each student's progress, prices and purchases (issue 4).
+ * Course MCQs: categories, courses, questions, each student's progress, prices and purchases.
  * A student's progress in a course is the set of question ids answered right and the set answered
  * wrong: submit_mcq stores them, exam_msqs hands them back and get_mcq_paper splits the questions
  * by them. A purchase exists only where a test calls [buy]; home/stkpush only records a pending

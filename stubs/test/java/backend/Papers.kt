@@ -9,7 +9,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Mock and practice papers (issue 6): the seeded papers with their questions, each student's
+ * Mock and practice papers: the seeded papers with their questions, each student's
  * purchases and submitted results, and the ranks computed from those results. A mock paper is
  * taken once, a practice paper as often as the student likes; a priced paper opens only for a
  * student who bought it, and a purchase exists only through [buy] (stkpushPaper only records a

@@ -7,7 +7,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * SAQ and CPD topics (issue 5). Both chains have one shape: categories, sub-categories and topics,
+ * SAQ and CPD topics. Both chains have one shape: categories, sub-categories and topics,
  * each topic with its questions and price plans, and per student and topic the progress that
  * submit_saq_topic / submit_topic store (cumulative correct and wrong question ids; the counts are
  * derived from them). A topic is open to a student when it is free or bought within its validity.
