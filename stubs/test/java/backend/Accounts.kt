@@ -49,6 +49,8 @@ class Accounts(private val backend: Backend) {
 
     private fun today() = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH).format(java.util.Date())
 
+    private fun nextId() = ((students.maxOfOrNull { it.studentId.toInt() } ?: 0) + 1).toString()
+
     private fun loggedIn(student: Student, msg: String) =
         backend.ok(msg, mapOf("login_token" to issueToken(student), "studentData" to student.data()))
 
@@ -61,7 +63,7 @@ class Accounts(private val backend: Backend) {
                 students.any { it.mobile == req["mobile"].trim() } -> backend.fail("This mobile number is already registered.")
                 else -> {
                     val student = Student(
-                        studentId = ((students.maxOfOrNull { it.studentId.toInt() } ?: 0) + 1).toString(),
+                        studentId = nextId(),
                         fullName = req["name"].trim(), userEmail = email, mobile = req["mobile"].trim(), image = "",
                         batchId = "", batchName = "", passwordHash = Backend.hash(req["password"]),
                         fcmToken = req["token"], versionCode = req["versionCode"], admissionDate = today()
@@ -72,15 +74,16 @@ class Accounts(private val backend: Backend) {
             }
         }
         backend.route("home/social_login") { req ->
-            val student = byEmail(req["email"])
-            if (student == null) {
-                backend.fail("No account is registered with this email. Please sign up.")
-            } else {
-                student.gid = req["gid"]
-                student.fcmToken = req["token"]
-                student.versionCode = req["versionCode"]
-                loggedIn(student, "Login successful")
-            }
+            val known = byEmail(req["email"])
+            // A Google address with no student yet signs up: the name can only come from the address.
+            val student = known ?: Student(
+                studentId = nextId(), fullName = req["email"].trim().substringBefore('@'),
+                userEmail = req["email"].trim(), admissionDate = today()
+            ).also { students.add(it) }
+            student.gid = req["gid"]
+            student.fcmToken = req["token"]
+            student.versionCode = req["versionCode"]
+            loggedIn(student, if (known == null) "Registration successful" else "Login successful")
         }
         backend.route("home/profile_update") { req ->
             val student = byId(req["student_id"])

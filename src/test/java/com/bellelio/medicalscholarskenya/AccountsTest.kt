@@ -75,7 +75,7 @@ class AccountsTest : AppTest() {
     }
 
     @Test
-    fun googleSignInOnLoginAndRegisterOpensHome() {
+    fun googleSignInOnLoginAndRegisterOpensHomeAndSignsUpANewAddress() {
         val login = launch(LoginActivity::class.java)
         googleSignIn(login, null, Activity.RESULT_CANCELED)
         waitUntil { true }
@@ -88,6 +88,15 @@ class AccountsTest : AppTest() {
         googleSignIn(register, googleResult("chebet@student.test"), Activity.RESULT_OK)
         waitStarted(HomeActivity::class.java)
         assertEquals("3", SharedPref(app).user.studentId)
+
+        val newcomer = launch(RegisterActivity::class.java)
+        googleSignIn(newcomer, googleResult("odhiambo.g@clinic.test"), Activity.RESULT_OK)
+        homeFlags(waitStarted(HomeActivity::class.java))
+        val student = backend.accounts.byEmail("odhiambo.g@clinic.test")!!
+        assertEquals("4" to "odhiambo.g", student.studentId to student.fullName)
+        val pref = SharedPref(app)
+        assertEquals("4", pref.user.studentId)
+        assertEquals("4", backend.accounts.byToken(pref.read("login_token", "")!!)?.studentId)
     }
 
     @Test
