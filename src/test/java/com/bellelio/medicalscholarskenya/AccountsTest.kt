@@ -87,6 +87,7 @@ class AccountsTest : AppTest() {
         val register = launch(RegisterActivity::class.java)
         googleSignIn(register, googleResult("chebet@student.test"), Activity.RESULT_OK)
         waitStarted(HomeActivity::class.java)
+        assertEquals(emptyList<Any>(), dialogsShowing())
         assertEquals("3", SharedPref(app).user.studentId)
 
         val newcomer = launch(RegisterActivity::class.java)

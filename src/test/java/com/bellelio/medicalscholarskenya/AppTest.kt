@@ -2,10 +2,16 @@ package com.bellelio.medicalscholarskenya
 
 import android.app.Activity
 import android.app.Application
+import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
+import android.webkit.SslErrorHandler
+import android.webkit.WebView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.Accounts
 import backend.Backend
@@ -15,6 +21,7 @@ import com.google.gson.Gson
 import com.bellelio.medicalscholarskenya.model.StudentData
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -22,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The text of view [id] on a screen or in a row, trimmed. */
@@ -35,6 +43,35 @@ fun rows(list: RecyclerView): List<View> = (0 until list.adapter!!.itemCount).ma
     shadowOf(Looper.getMainLooper()).idle()
     list.findViewHolderForAdapterPosition(i)!!.itemView
 }
+
+/** Presses Reset on a checked question [page]: every option takes an answer again, with no highlight, marks or explanation. */
+fun AppTest.resetAfterCheck(page: View) {
+    click(page.findViewById(R.id.btReset))
+    assertTrue(listOf(R.id.layout1, R.id.layout2, R.id.layout3, R.id.layout4).map { page.findViewById<View>(it) }
+        .all { it.isClickable && (it.background as ColorDrawable).color == app.getColor(R.color.trans) })
+    assertTrue(listOf(R.id.chk1, R.id.chk2, R.id.chk3, R.id.chk4, R.id.exp_layout).all { page.findViewById<View>(it).visibility == View.GONE })
+}
+
+/** Whether [web] loads a page with an invalid certificate once the user taps the error dialog's "continue". */
+fun AppTest.proceedsPastSslError(web: WebView): Boolean {
+    var proceeded = false
+    val handler = object : SslErrorHandler() {
+        override fun proceed() { proceeded = true }
+        override fun cancel() {}
+    }
+    shadowOf(web).webViewClient.onReceivedSslError(web, handler, null)
+    click((ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+    return proceeded
+}
+
+/** Destroys and rebuilds the view of [page] while its screen stays, as a pager may. */
+fun FragmentActivity.rebuild(page: Fragment) {
+    supportFragmentManager.beginTransaction().detach(page).commitNow()
+    supportFragmentManager.beginTransaction().attach(page).commitNow()
+}
+
+/** The dialogs showing now that were not among [before]. */
+fun dialogsShowing(before: Collection<android.app.Dialog> = emptyList()) = ShadowDialog.getShownDialogs().filter { it.isShowing && it !in before }
 
 /**
  * Base of the app's tests: the app runs under Robolectric against the backend stand-in on

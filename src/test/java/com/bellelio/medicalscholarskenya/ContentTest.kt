@@ -72,6 +72,21 @@ class ContentTest : AppTest() {
         assertEquals(View.GONE, rows(common.findViewById(R.id.rvNotify))[1].findViewById<View>(R.id.viewMore).visibility)
     }
 
+    @Test
+    fun aNoticePageRebuiltWhileLoadingLeavesNoLoaderBehind() {
+        loginAs("1")
+        val home = launch(HomeActivity::class.java)
+        click(home.findViewById(R.id.menu_annoucement))
+        val intent = started(AnnoucementActivity::class.java)
+        val before = dialogsShowing()
+        val screen = synchronized(backend) {
+            launch(AnnoucementActivity::class.java, intent).also { screen -> screen.supportFragmentManager.fragments.forEach { screen.rebuild(it) } }
+        }
+        assertEquals("Your payment was received", screen.notices(NotPersonalFragment::class.java)!![0][0])
+        assertEquals(2, screen.notices(NotAllFragment::class.java)!!.size)
+        assertEquals(emptyList<Any>(), dialogsShowing(before))
+    }
+
     private fun flashCard(): FlashActivity {
         loginAs("1")
         val home = launch(HomeActivity::class.java)
@@ -96,6 +111,7 @@ class ContentTest : AppTest() {
     @Test
     fun flashCardScoresTheDroppedAnswersAndExplains() {
         val flash = flashCard()
+        assertEquals("Match each hormone with the gland that secretes it.", flash.text(R.id.tv_que))
         assertEquals("Insulin is secreted by the", flash.text(R.id.op1))
         assertEquals("beta cells", flash.text(R.id.tv_op1))
         // The last two rows get each other's answer.

@@ -36,7 +36,7 @@ class CpdTopicsTest : TopicChains() {
     fun aFreeCpdTopicIsStudiedCheckedAndSubmitted() {
         loginAs("1")
         val details = open(through(R.id.menu_cpd, *cpd, "Thyroid disorders"))
-        assertTrue(webText(details).startsWith("<h3>Thyroid disorders</h3>"))
+        assertTrue(webText(details).endsWith("Graves disease causes 60-80% of hyperthyroidism.</p>"))
         click(details.findViewById(R.id.layout_start))
         val topic = open(started(TopicActivity::class.java))
         waitUntil("the progress") { topic.text(R.id.start) == "Get CPD points" }
@@ -48,6 +48,8 @@ class CpdTopicsTest : TopicChains() {
         answer(page(paper, 0), right = false)
         click(page(paper, 0).findViewById(R.id.btCheck))
         assertEquals("Accuracy:- 0%", paper.text(R.id.tv_accuracy))
+        resetAfterCheck(page(paper, 0))
+        answer(page(paper, 0), right = false)
         click(page(paper, 0).findViewById(R.id.btNext))
         answer(page(paper, 1), right = true)
         click(paper.findViewById(R.id.submit))

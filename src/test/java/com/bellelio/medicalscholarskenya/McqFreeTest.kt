@@ -46,6 +46,8 @@ class McqFreeTest : AppTest() {
         click(first.findViewById(R.id.btCheck))
         assertEquals(listOf(true, false, false, false),
             listOf(R.id.chk1, R.id.chk2, R.id.chk3, R.id.chk4).map { first.findViewById<android.view.View>(it).isShown })
+        resetAfterCheck(first)
+        click(first.findViewById(R.id.layout1))
 
         click(paper.findViewById(R.id.submit))
         assertEquals(loginPrompt, dialogView().text(R.id.message))
@@ -57,6 +59,12 @@ class McqFreeTest : AppTest() {
 
     @Test
     fun theFreePaperAsksToLoginPastTenOnHomeAndOnBack() {
+        val gone = launch(PreMcqActivity::class.java, Intent(app, PreMcqActivity::class.java)
+            .putExtra("batch_id", "9").putExtra("name", "Removed course").putExtra("totalQ", "12"))
+        waitUntil("the refusal") { toast() == "No such course." }
+        choose(gone, R.id.cb_all)
+        assertEquals("Data not available", toast())
+
         val progress = launch(PreMcqActivity::class.java, Intent(app, PreMcqActivity::class.java)
             .putExtra("batch_id", "1").putExtra("name", "Cardiology MCQs").putExtra("totalQ", "12"))
         waitUntil("the progress") { progress.text(R.id.tv_remaining) == "12 Remaining" }
@@ -66,6 +74,7 @@ class McqFreeTest : AppTest() {
         val paper = launch(PreMcqPaperActivity::class.java, started(PreMcqPaperActivity::class.java))
         val first = row(paper, 0, R.id.rvGeneratePaper)
 
+        assertEquals(1, circle(paper, 2))
         click(paper.findViewById<ViewGroup>(R.id.linearCount).getChildAt(9))
         assertEquals(loginPrompt, dialogView().text(R.id.message))
         click(dialogView().findViewById(R.id.btnNo))

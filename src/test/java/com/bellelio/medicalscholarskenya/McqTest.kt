@@ -104,6 +104,9 @@ class McqTest : AppTest() {
         val explanation = shadowOf(second.findViewById<WebView>(R.id.explanation)).lastLoadDataWithBaseURL
         assertTrue(explanation.data.contains("<p>Rheumatic fever is by far the commonest cause.</p>"))
         assertEquals("Accuracy:- 50%", paper.text(R.id.tv_accuracy))
+        assertFalse(proceedsPastSslError(second.findViewById(R.id.exp_web)))
+        resetAfterCheck(second)
+        click(second.findViewById(R.id.layout1))
 
         click(paper.findViewById(R.id.submit))
         val result = launch(MCQResultActivity::class.java, waitStarted(MCQResultActivity::class.java))
@@ -118,6 +121,17 @@ class McqTest : AppTest() {
     @Test
     fun theProgressScreenGuardsItsSetsAndHomeSubmitsThePaper() {
         loginAs("2")
+        // A course the server no longer has leaves no set to start.
+        val gone = launch(McqActivity::class.java, progressScreen("2").putExtra("batch_id", "9"))
+        waitUntil("the refusal") { toast() == "No such course." }
+        click(gone.findViewById(R.id.cb_all))
+        assertEquals("Data not available", toast())
+        assertFalse(gone.findViewById<CheckBox>(R.id.cb_all).isChecked)
+        click(gone.findViewById(R.id.cb_correct))
+        click(gone.findViewById(R.id.layout_start))
+        assertEquals("Data not available", toast())
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+
         backend.courses.buy("2", "1", 30)
         val fresh = launch(McqActivity::class.java, progressScreen("2"))
         waitUntil("the progress") { fresh.text(R.id.tv_remaining) == "3 Remaining" }
@@ -147,6 +161,15 @@ class McqTest : AppTest() {
     }
 
     @Test
+    fun aQuestionWithoutAnIdIsLeftOutOfThePaper() {
+        loginAs("1")
+        val paper = openPaper("3", R.id.cb_all)
+        row(paper, 0, R.id.rvGeneratePaper)
+        assertEquals(3, paper.findViewById<RecyclerView>(R.id.rvGeneratePaper).adapter!!.itemCount)
+        assertEquals(3, paper.findViewById<ViewGroup>(R.id.linearCount).childCount)
+    }
+
+    @Test
     fun withoutAPurchaseTenQuestionsOpenAndSubmitAsksToBuy() {
         loginAs("3")
         val paper = openPaper("1", R.id.cb_all)
@@ -158,7 +181,8 @@ class McqTest : AppTest() {
         click(first.findViewById(R.id.btCheck))
         assertEquals("Please select option to see answer", toast())
 
-        // Without a purchase the question circles ask to buy instead of moving on.
+        // Without a purchase the circles move between the first nine questions; the tenth asks to buy.
+        assertEquals(1, circle(paper, 2))
         click(paper.findViewById<ViewGroup>(R.id.linearCount).getChildAt(9))
         assertEquals("Buy this course to unlock all questions.", dialogView().text(R.id.message))
         click(dialogView().findViewById(R.id.btnNo))
@@ -169,6 +193,16 @@ class McqTest : AppTest() {
         assertEquals(listOf("1", "0", "3"), listOf("batch_id", "type", "studentId").map { pay.getStringExtra(it) })
         assertTrue(backend.requests.none { it.first == "exam/submit_mcq" })
     }
+}
+
+/** Taps question circle [n] of a paper; the page it shows, with no dialog opened. */
+fun AppTest.circle(paper: Activity, n: Int): Int {
+    val before = ShadowDialog.getLatestDialog()
+    click(paper.findViewById<ViewGroup>(R.id.linearCount).getChildAt(n - 1))
+    assertTrue(before === ShadowDialog.getLatestDialog())
+    val pages = paper.findViewById<RecyclerView>(R.id.rvGeneratePaper)
+    waitUntil("question $n") { pages.findViewHolderForAdapterPosition(n - 1)?.itemView?.isShown == true }
+    return (pages.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).findFirstVisibleItemPosition()
 }
 
 /** The custom view of the dialog (buy, login or wait) the last action opened. */

@@ -1,12 +1,14 @@
 package com.bellelio.medicalscholarskenya
 
 import android.app.Activity
+import android.app.Notification
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
+import androidx.core.app.NotificationCompat
 import backend.Courses
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
@@ -30,8 +32,8 @@ class PaymentTest : AppTest() {
         .putExtra("isCPD", false).putExtra("code", "KSH").putExtra("studentId", "3").putExtra("batch_id", "1").putExtra("type", "0"))
 
     /** Hands the app's extension a OneSignal push whose additional data is [data], as OneSignal does on receipt. */
-    private fun push(data: String) {
-        val payload = JSONObject().put("title", "M-Pesa").put("alert", "Payment update")
+    private fun push(data: String, title: String? = "M-Pesa"): OSNotificationController {
+        val payload = JSONObject().put("title", title).put("alert", "Payment update")
             .put("custom", JSONObject().put("i", "push-1").put("a", JSONObject(data)).toString())
         val notification = OSNotification::class.java.getDeclaredConstructor(JSONObject::class.java)
             .apply { isAccessible = true }.newInstance(payload)
@@ -39,6 +41,7 @@ class PaymentTest : AppTest() {
             JSONObject::class.java, Boolean::class.java, Boolean::class.java, java.lang.Long::class.java)
             .apply { isAccessible = true }.newInstance(app, notification, payload, false, true, System.currentTimeMillis() / 1000)
         NotificationServiceExtension().remoteNotificationReceived(app, controller.notificationReceivedEvent)
+        return controller
     }
 
     private fun resultDialog(title: String): MaterialDialog {
@@ -93,9 +96,13 @@ class PaymentTest : AppTest() {
     fun failedAndMalformedPushesShowAnErrorAndOthersNothing() {
         loginAs("3")
         val pay = payScreen()
-        push("""{"title":"Offer","message":"New mock papers this week."}""")
+        val untitled = push("""{"title":"Offer","message":"New mock papers this week."}""", title = null).notificationJob
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(ShadowDialog.getLatestDialog() is MaterialDialog && ShadowDialog.getLatestDialog().isShowing)
+        // A push without a title is still styled for display.
+        waitUntil("the styled notification") { untitled.notification.notificationExtender != null }
+        val shown = untitled.notification.notificationExtender.extend(NotificationCompat.Builder(app, "push")).build()
+        assertEquals("Payment update", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         push("""{"mPayCode":"QKX12346","title":"Payment failed","message":"The request was cancelled.","code":1032}""")
         val failed = resultDialog("Payment failed")
         assertEquals(View.GONE, failed.customView!!.findViewById<View>(R.id.success).visibility)

@@ -81,6 +81,23 @@ class RankTest : PaperSteps() {
     }
 
     @Test
+    fun tabsBeforeTheRanksArriveAndRebuiltPagesLeaveNoLoaderBehind() {
+        loginAs("1")
+        click(launch(HomeActivity::class.java).findViewById(R.id.menu_rank))
+        val intent = started(RankActivity::class.java)
+        val before = dialogsShowing()
+        val rank = synchronized(backend) {
+            launch(RankActivity::class.java, intent).also { rank ->
+                rank.supportFragmentManager.fragments.forEach { subTab(it.requireView(), 1) }
+                rank.supportFragmentManager.fragments.forEach { rank.rebuild(it) }
+            }
+        }
+        val pages = rank.supportFragmentManager.fragments.map { it.requireView() }
+        waitUntil("the ranks") { pages.all { it.findViewById<RecyclerView>(R.id.rv_rank).adapter != null } }
+        assertEquals(emptyList<Any>(), dialogsShowing(before))
+    }
+
+    @Test
     fun aWeekIsSevenDaysAndAStudentsPapersCountTogether() {
         loginAs("1")
         backend.papers.buy("2", "2")

@@ -2,6 +2,8 @@ package com.bellelio.medicalscholarskenya
 
 import android.app.Activity
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.StyleSpan
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -11,10 +13,12 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.bellelio.medicalscholarskenya.view.*
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.util.Base64
 
 /** What the SAQ and CPD topic tests share: walking the lists from Home, and answering a paper. */
 abstract class TopicChains : AppTest() {
@@ -94,7 +98,16 @@ abstract class TopicChains : AppTest() {
         return (0 until spinner.adapter.count).map { spinner.adapter.getItem(it).toString() }
     }
 
-    fun webText(screen: Activity): String = shadowOf(screen.findViewById<WebView>(R.id.tv_details)).lastLoadData.data
+    /** The page [web] was given, sent whole as base64 so that '%' and '#' in it stay text. */
+    fun webText(web: WebView): String = shadowOf(web).lastLoadData.let {
+        assertEquals("base64", it.encoding)
+        String(Base64.getDecoder().decode(it.data))
+    }
+
+    fun webText(screen: Activity): String = webText(screen.findViewById<WebView>(R.id.tv_details))
+
+    /** Whether the text of view [id] on [page] keeps a style (bold, italic) of its HTML. */
+    fun styled(page: View, id: Int) = page.findViewById<TextView>(id).text.let { (it as Spanned).getSpans(0, it.length, StyleSpan::class.java).isNotEmpty() }
 }
 
 /** SAQ: categories to topics, a topic's progress and paper, its rules, and its purchase. */
@@ -126,7 +139,8 @@ class SaqTopicsTest : TopicChains() {
     fun aFreeSaqTopicIsStudiedCheckedAndSubmitted() {
         loginAs("1")
         val details = open(through(R.id.menu_saq, *saq, "Neonatal jaundice"))
-        assertTrue(webText(details).startsWith("<h3>Neonatal jaundice</h3>"))
+        assertTrue(webText(details).startsWith("<h3>Neonatal jaundice</h3><p>Up to 60% of term babies"))
+        assertFalse(proceedsPastSslError(details.findViewById(R.id.tv_details)))
         click(details.findViewById(R.id.layout_start))
         val topic = open(started(SAQTopicActivity::class.java))
         waitUntil("the progress") { topic.text(R.id.start) == "Get CPD points" }
@@ -136,10 +150,15 @@ class SaqTopicsTest : TopicChains() {
         startSet(topic, R.id.cb_all)
         val paper = open(started(SAQTopicPaperActivity::class.java))
         assertEquals(3, pageCount(paper))
+        assertEquals("Which jaundice is always pathological?", page(paper, 0).text(R.id.tv_que))
+        assertTrue(styled(page(paper, 0), R.id.tv_que) && styled(page(paper, 0), R.id.tv_op2))
+        assertTrue(webText(page(paper, 0).findViewById(R.id.exp_web)).contains("(100% of cases need a work-up)"))
         answer(page(paper, 0), right = true)
         click(page(paper, 0).findViewById(R.id.btCheck))
         assertEquals(View.VISIBLE, page(paper, 0).findViewById<View>(R.id.exp_layout).visibility)
         assertEquals("Accuracy:- 100%", paper.text(R.id.tv_accuracy))
+        resetAfterCheck(page(paper, 0))
+        answer(page(paper, 0), right = true)
         click(page(paper, 0).findViewById(R.id.btNext))
         answer(page(paper, 1), right = false)
         click(paper.findViewById(R.id.submit))
@@ -166,6 +185,22 @@ class SaqTopicsTest : TopicChains() {
         clickDialog(R.id.btnYes)
         assertTrue(paper.isFinishing)
         assertTrue(backend.requests.none { it.first == "exam/submit_saq_topic" })
+    }
+
+    @Test
+    fun aPayScreenWithoutPlansAsksForOneOrPaysWithNone() {
+        loginAs("2")
+        val pay = Intent(app, SAQMpay::class.java).putExtra("code", "KSH").putExtra("studentId", "2").putExtra("isCPD", true)
+        val noPlans = open(Intent(pay).putExtra("amount", "0").putExtra("batch_id", "9").putExtra("type", "0"))
+        waitUntil("the refusal") { toast() == "No such topic." }
+        noPlans.findViewById<EditText>(R.id.etPhone).setText("712345678")
+        click(noPlans.findViewById(R.id.btPay))
+        assertEquals("Please select plan.", toast())
+        val fixed = open(Intent(pay).putExtra("amount", "250").putExtra("batch_id", "102").putExtra("type", "1"))
+        fixed.findViewById<EditText>(R.id.etPhone).setText("712345678")
+        click(fixed.findViewById(R.id.btPay))
+        waitUntil("the request") { toast() == "Check payment request." }
+        assertEquals("", backend.requests.last { it.first == "home/stkpushSAQTopic" }.second["price_id"])
     }
 
     @Test

@@ -137,6 +137,12 @@ class ShortsTest : AppTest() {
 
         spinner.setSelection(1)
         click(add.findViewById(R.id.rd3))
+        // Signed in on another phone meanwhile: the question is refused and stays on the form.
+        backend.accounts.issueToken(backend.accounts.byId("1")!!)
+        click(add.findViewById(R.id.btAdd))
+        waitUntil("the refusal") { toast() == "Session expired, please login again." }
+        assertFalse(add.isFinishing)
+        loginAs("1")
         click(add.findViewById(R.id.btAdd))
         waitUntil("the question to be added") { add.isFinishing }
         assertEquals("Question added successfully.", toast())

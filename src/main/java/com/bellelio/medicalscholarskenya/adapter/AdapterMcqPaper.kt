@@ -32,6 +32,7 @@ import com.bellelio.medicalscholarskenya.utils.htmltextview.HtmlTextView
 import com.bellelio.medicalscholarskenya.view.McqPaperActivity
 import java.text.DateFormat
 import java.text.SimpleDateFormat
+import java.util.Base64
 import java.util.Date
 import java.util.HashMap
 import org.json.JSONArray
@@ -81,20 +82,16 @@ class AdapterMcqPaper(val activity: McqPaperActivity,var mContext: Context,var p
             Log.d("op1",jArr.get(0).toString())
             holder.tv_op1.text=common.html(jArr[0].toString())
             Log.d("op1",holder.tv_op1.text.toString())
-            holder.tv_op1.setText(common.html(holder.tv_op1.text.toString()))
             holder.tv_op2.text=common.html(jArr[1].toString())!!
-            holder.tv_op2.setText(common.html(holder.tv_op2.text.toString()))
             holder.tv_op3.text=common.html(jArr[2].toString())!!
-            holder.tv_op3.setText(common.html(holder.tv_op3.text.toString()))
             holder.tv_op4.text=common.html(jArr[3].toString())!!
-            holder.tv_op4.setText(common.html(holder.tv_op4.text.toString()))
 
         } catch (e: JSONException) {
             Log.d("exp",e.message.toString())
 
         }
         holder.tv_que.text=common.html(data.question)!!
-        holder.tv_que.setHtml(holder.tv_que.text.toString())
+        holder.tv_que.setHtml(data.question)
         Log.d("data.question",data.question)
         Log.d("data.id",data.id)
 
@@ -113,7 +110,7 @@ class AdapterMcqPaper(val activity: McqPaperActivity,var mContext: Context,var p
         holder.explanation.loadDataWithBaseURL(null, wrapHtmlForWebView(fixedHtml), "text/html", "utf-8", null)
         holder.explanation.visibility=View.VISIBLE
 
-        holder.exp_web.loadData(fixedHtml,"text/html; charset=utf-8", "UTF-8")
+        holder.exp_web.loadData(Base64.getEncoder().encodeToString(fixedHtml.toByteArray()),"text/html; charset=utf-8", "base64")
 
      holder.exp_web.settings.javaScriptEnabled = false
      holder.exp_web.settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
@@ -294,6 +291,11 @@ class AdapterMcqPaper(val activity: McqPaperActivity,var mContext: Context,var p
             holder.rd4.isChecked=false
 
             hasIdsAns.remove(data.id)
+            listOf(holder.layout1, holder.layout2, holder.layout3, holder.layout4).forEach {
+                it.isClickable = true
+                it.setBackgroundColor(ContextCompat.getColor(mContext, R.color.trans))
+            }
+            listOf(holder.chk1, holder.chk2, holder.chk3, holder.chk4, holder.exp_layout).forEach { it.visibility = View.GONE }
 
             currentTimeString = getCurrentDate("HH:mm:ss")
 
@@ -455,7 +457,7 @@ class AdapterMcqPaper(val activity: McqPaperActivity,var mContext: Context,var p
             val builder = AlertDialog.Builder(cont)
             builder.setMessage("SSL error")
             builder.setPositiveButton("continue",
-                DialogInterface.OnClickListener { dialog, which -> handler.proceed() })
+                DialogInterface.OnClickListener { dialog, which -> handler.cancel() })
 
             builder.setNegativeButton("cancel",
                 DialogInterface.OnClickListener { dialog, which -> handler.cancel() })

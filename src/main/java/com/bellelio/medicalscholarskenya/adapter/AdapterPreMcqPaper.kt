@@ -32,6 +32,7 @@ import com.bellelio.medicalscholarskenya.utils.htmltextview.HtmlTextView
 import com.bellelio.medicalscholarskenya.view.PreMcqPaperActivity
 
 import java.text.SimpleDateFormat
+import java.util.Base64
 import java.util.Date
 import java.util.HashMap
 
@@ -104,13 +105,13 @@ class AdapterPreMcqPaper(
 
         return AdapterGeneratePaperViewHolder(view)
     }
-    // Lets the user choose whether to continue past an SSL error
+    // Tells the user of an SSL error; the page behind it is never loaded
     internal class myWebClient(val cont: Context) : WebViewClient() {
         override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler, error: SslError?) {
             val builder = AlertDialog.Builder(cont)
             builder.setMessage("SSL error")
             builder.setPositiveButton("continue",
-                DialogInterface.OnClickListener { dialog, which -> handler.proceed() })
+                DialogInterface.OnClickListener { dialog, which -> handler.cancel() })
             builder.setNegativeButton("cancel",
                 DialogInterface.OnClickListener { arg0, arg1 -> handler.cancel() })
             val dialog = builder.create()
@@ -145,18 +146,14 @@ class AdapterPreMcqPaper(
         try {
             val array = JSONArray(options)
             holder.tv_op1.text = common.html(array.get(0).toString())
-            holder.tv_op1.text = common.html(holder.tv_op1.text.toString())
             holder.tv_op2.text = common.html(array.get(1).toString())
-            holder.tv_op2.text = common.html(holder.tv_op2.text.toString())
             holder.tv_op3.text = common.html(array.get(2).toString())
-            holder.tv_op3.text = common.html(holder.tv_op3.text.toString())
             holder.tv_op4.text = common.html(array.get(3).toString())
-            holder.tv_op4.text = common.html(holder.tv_op4.text.toString())
         } catch (e: JSONException) {
             Log.d("exp", e.message.toString())
         }
         holder.tv_que.text = common.html(question)
-        holder.tv_que.setHtml(holder.tv_que.text.toString())
+        holder.tv_que.setHtml(question)
         Log.d("data.question", question)
         Log.d("data.id", id)
         holder.explanation.visibility=View.GONE
@@ -166,7 +163,7 @@ class AdapterPreMcqPaper(
         holder.explanation.loadDataWithBaseURL(null, wrapHtmlForWebView(html), "text/html", "utf-8", null)
         holder.explanation.visibility=View.VISIBLE
         Log.d("webChk", html)
-        holder.exp_web.loadData(html, "text/html", "UTF-8")
+        holder.exp_web.loadData(Base64.getEncoder().encodeToString(html.toByteArray()), "text/html", "base64")
         holder.exp_web.isVerticalScrollBarEnabled = true
         holder.exp_web.isHorizontalScrollBarEnabled = true
         holder.questionNumber.text = "Q :" + (position + 1)
@@ -388,6 +385,11 @@ class AdapterPreMcqPaper(
             holder.rd1.setChecked(false)
             holder.rd4.setChecked(false)
             hasIdsAns.remove(id);
+            listOf(holder.layout1, holder.layout2, holder.layout3, holder.layout4).forEach {
+                it.isClickable = true
+                it.setBackgroundColor(ContextCompat.getColor(mContext, R.color.trans))
+            }
+            listOf(holder.chk1, holder.chk2, holder.chk3, holder.chk4, holder.exp_layout).forEach { it.visibility = View.GONE }
             currentTimeString= getCurrentDate("HH:mm:ss");
             appConsts.setIdsOfAllSelectedQuestions(hasIdsAns,questionTimeHash)
             activity.binding.tvRemainingQuestion.setText(

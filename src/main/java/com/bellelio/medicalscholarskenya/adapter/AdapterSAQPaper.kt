@@ -33,6 +33,7 @@ import com.bellelio.medicalscholarskenya.utils.htmltextview.HtmlTextView
 import com.bellelio.medicalscholarskenya.view.SAQTopicPaperActivity
 
 import java.text.SimpleDateFormat
+import java.util.Base64
 import java.util.Date
 
 import org.json.JSONArray
@@ -92,24 +93,16 @@ class AdapterSAQPaper(
             // were.
             var array = JSONArray(data.options)
             holder.tv_op1.setText(common.html(array.get(0).toString()))
-            // Each option goes through common.html twice: once on the raw entry, then again on the
-            // text the first pass produced.
-            holder.tv_op1.setText(common.html(holder.tv_op1.text.toString()))
             holder.tv_op2.setText(common.html(array.get(1).toString()))
-            holder.tv_op2.setText(common.html(holder.tv_op2.text.toString()))
             holder.tv_op3.setText(common.html(array.get(2).toString()))
-            holder.tv_op3.setText(common.html(holder.tv_op3.text.toString()))
             holder.tv_op4.setText(common.html(array.get(3).toString()))
-            holder.tv_op4.setText(common.html(holder.tv_op4.text.toString()))
 
         } catch (e: JSONException) {
             Log.d("exp", e.message.toString())
         }
 
         holder.tv_que.setText(common.html(data.question))
-        // The question text is first converted with common.html, and its plain-text result is then
-        // handed to setHtml for the final rendering.
-        holder.tv_que.setHtml(holder.tv_que.text.toString())
+        holder.tv_que.setHtml(data.question)
 
         Log.d("data.question", data.question)
         Log.d("data.id", data.id)
@@ -132,9 +125,9 @@ class AdapterSAQPaper(
         Log.d("webChk", html)
 
         holder.exp_web.loadData(
-            html,
+            Base64.getEncoder().encodeToString(html.toByteArray()),
             "text/html; charset=utf-8",
-            "UTF-8"
+            "base64"
         )
         holder.exp_web.getSettings().setJavaScriptEnabled(true);
         holder.exp_web.getSettings().setMixedContentMode(0)
@@ -421,9 +414,10 @@ class AdapterSAQPaper(
 
         holder.btReset.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                // Reset reverses the selection: it tells the activity to step the count back,
-                // drops the stored answer and time for this id, then reports the updated id and
-                // time maps through appConsts.
+                // Reset reverses the selection and the check: it tells the activity to step the
+                // count back, drops the stored answer and time for this id, makes the options
+                // answerable again with no highlight, marks or explanation, then reports the
+                // updated id and time maps through appConsts.
                 activity.updateCountBack(position, false)
 
                 holder.rdGroup.clearCheck()
@@ -435,6 +429,11 @@ class AdapterSAQPaper(
                 holder.rd1.isChecked = false
                 holder.rd4.isChecked = false
                 hasIdsAns.remove(data.id)
+                listOf(holder.layout1, holder.layout2, holder.layout3, holder.layout4).forEach {
+                    it.isClickable = true
+                    it.setBackgroundColor(ContextCompat.getColor(mContext, R.color.trans))
+                }
+                listOf(holder.chk1, holder.chk2, holder.chk3, holder.chk4, holder.exp_layout).forEach { it.visibility = View.GONE }
                 currentTimeString = getCurrentDate("HH:mm:ss")
                 appConsts.setIdsOfAllSelectedQuestions(hasIdsAns, questionTimeHash)
                 activity.binding.tvRemainingQuestion.setText("Q : " + (paperList.size - holdGenerateAnswer.size) + "/"+paperList.size)

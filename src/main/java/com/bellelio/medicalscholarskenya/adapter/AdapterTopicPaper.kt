@@ -29,6 +29,7 @@ import com.bellelio.medicalscholarskenya.utils.AutoHeightWebView
 import com.bellelio.medicalscholarskenya.utils.htmltextview.HtmlTextView
 import com.bellelio.medicalscholarskenya.view.TopicPaperActivity
 import java.text.SimpleDateFormat
+import java.util.Base64
 import java.util.Date
 import org.json.JSONArray
 import org.json.JSONException
@@ -111,26 +112,21 @@ class AdapterTopicPaper(
             // previous text.
             val dataOption = JSONArray(data.options)
             holder.tv_op1.text = common.html(dataOption.get(0).toString())
-            // The conversion runs a second time on the plain text of the first result.
-            holder.tv_op1.text = common.html(holder.tv_op1.text.toString())
             //=== option 2
             holder.tv_op2.text =  common.html(dataOption.get(1).toString())
-            holder.tv_op2.text = common.html(holder.tv_op2.text.toString())
 
             //=== option 3
             holder.tv_op3.text =  common.html(dataOption.get(2).toString())
-            holder.tv_op3.text = common.html(holder.tv_op3.text.toString())
 
             //=== option 4
             holder.tv_op4.text =  common.html(dataOption.get(3).toString())
-            holder.tv_op4.text = common.html(holder.tv_op4.text.toString())
         } catch (exp: JSONException) {
             Log.d("exp",exp.message.toString())
         }
 
         //=== question
         holder.tv_que.text =  common.html(data.question)
-        holder.tv_que.setHtml(holder.tv_que.text.toString())
+        holder.tv_que.setHtml(data.question)
 
         Log.d("data.question",data.question)
         Log.d("data.id",data.id)
@@ -145,7 +141,7 @@ class AdapterTopicPaper(
         holder.explanation.loadDataWithBaseURL(null,wrapHtmlForWebView(mStr),"text/html","utf-8",null)
         holder.explanation.visibility = View.VISIBLE
        Log.d("webChk",mStr)
-        holder.exp_web.loadData(mStr, "text/html; charset=utf-8", "UTF-8");
+        holder.exp_web.loadData(Base64.getEncoder().encodeToString(mStr.toByteArray()), "text/html; charset=utf-8", "base64");
 
 
         holder.exp_web.settings.javaScriptEnabled=true
@@ -171,7 +167,7 @@ class AdapterTopicPaper(
             if(holdGenerateAnswer.get(data.id) != null ){
 
                 // After checking, option rows stop taking clicks, so the revealed result stays as
-                // it is.
+                // it is until Reset.
                 holder.layout1.isClickable = false
                 holder.layout2.isClickable = false
                 holder.layout3.isClickable = false
@@ -410,6 +406,13 @@ class AdapterTopicPaper(
             holder.rd4.isChecked = false
 
             hasIdsAns.remove(data.id)
+            // The options take a new answer again, with no highlight, marks or explanation left
+            // from a check.
+            listOf(holder.layout1, holder.layout2, holder.layout3, holder.layout4).forEach {
+                it.isClickable = true
+                it.setBackgroundColor(ContextCompat.getColor(mContext, R.color.trans))
+            }
+            listOf(holder.chk1, holder.chk2, holder.chk3, holder.chk4, holder.exp_layout).forEach { it.visibility = View.GONE }
             // The time is restamped, so the next recorded selection is measured from the reset.
             currentTimeString = getCurrentDate("HH:mm:ss")
 

@@ -80,6 +80,7 @@ class ShotAdapter(
         var isAnswer = false
 
         binding.tvLike.text = data.like_count.toString()
+        if (data.is_like == 1) binding.ivLike.setColorFilter(Color.parseColor("#0a62ad")) else binding.ivLike.clearColorFilter()
         binding.tvComment.text = data.comment_count.toString()
         binding.userName.text = data.user_name
 
@@ -171,6 +172,7 @@ class ShotAdapter(
                 else -> {
                     data.is_like = 0
                     data.like_count = data.like_count - 1
+                    binding.ivLike.clearColorFilter()
                     shotInterfaces.onClick(1, "0", data)
                 }
             }
@@ -536,7 +538,7 @@ class ShotAdapter(
         override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler, error: SslError?) {
             val builder = AlertDialog.Builder(cont)
             builder.setMessage("SSL error")
-            builder.setPositiveButton("continue") { _, _ -> handler.proceed() }
+            builder.setPositiveButton("continue") { _, _ -> handler.cancel() }
             builder.setNegativeButton("cancel") { _, _ -> handler.cancel() }
             builder.create().show()
         }

@@ -85,12 +85,17 @@ public class NotificationServiceExtension implements OneSignal.OSRemoteNotificat
         OSMutableNotification mutableNotification = notification.mutableCopy();
 
         mutableNotification.setExtender(builder -> {
-            Spannable colorTitle = new SpannableString(notification.getTitle());
-            colorTitle.setSpan(new ForegroundColorSpan(Color.BLACK), 0, notification.getTitle().length(), 0);
-            builder.setContentTitle(colorTitle);
-            Spannable colorBody = new SpannableString(notification.getBody());
-            colorBody.setSpan(new ForegroundColorSpan(Color.BLACK), 0, notification.getBody().length(), 0);
-            builder.setContentText(colorBody);
+            // Title and body are optional in a push; a missing one is left as OneSignal set it.
+            if (notification.getTitle() != null) {
+                Spannable colorTitle = new SpannableString(notification.getTitle());
+                colorTitle.setSpan(new ForegroundColorSpan(Color.BLACK), 0, notification.getTitle().length(), 0);
+                builder.setContentTitle(colorTitle);
+            }
+            if (notification.getBody() != null) {
+                Spannable colorBody = new SpannableString(notification.getBody());
+                colorBody.setSpan(new ForegroundColorSpan(Color.BLACK), 0, notification.getBody().length(), 0);
+                builder.setContentText(colorBody);
+            }
             // The notification is dismissed automatically after 30000 ms (30 seconds).
             builder.setTimeoutAfter(30000);
 

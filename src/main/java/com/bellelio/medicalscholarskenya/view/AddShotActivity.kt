@@ -134,12 +134,16 @@ class AddShotActivity : AppCompatActivity() {
                 cat,
                 binding.queEditor.html
             )
-            // Any emitted result, including null or a failure body, dismisses the loader, shows
-            // the success toast and finishes the activity.
+            // Any emitted result dismisses the loader. Only an accepted question shows the success
+            // toast and finishes the activity; a refusal or no reply keeps the entered question.
             data.observe(this@AddShotActivity) {
                 loader.dismiss()
-                Toast.makeText(this@AddShotActivity, "Question added successfully.", Toast.LENGTH_SHORT).show()
-                finish()
+                if (it?.status == "true") {
+                    Toast.makeText(this@AddShotActivity, "Question added successfully.", Toast.LENGTH_SHORT).show()
+                    finish()
+                } else {
+                    Toast.makeText(this@AddShotActivity, it?.msg ?: getString(R.string.ErrorOccurred), Toast.LENGTH_SHORT).show()
+                }
             }
         }
     }

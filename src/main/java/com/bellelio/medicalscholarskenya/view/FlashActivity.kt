@@ -54,7 +54,7 @@ class FlashActivity : AppCompatActivity(), View.OnLongClickListener, View.OnDrag
         binding.cancel.setOnClickListener {
             finish()
         }
-        binding.tvQue.setHtml(binding.tvQue.text.toString())
+        binding.tvQue.setHtml(flashData.question)
         blankList.add(binding.blank1)
         blankList.add(binding.blank2)
         blankList.add(binding.blank3)

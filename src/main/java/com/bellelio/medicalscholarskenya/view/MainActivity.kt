@@ -25,6 +25,7 @@ class MainActivity : AppCompatActivity() {
 
     //boolean to check the dynamic link
     private var isDynamicLink: Boolean = false
+    private val timer = Timer()
     /**
      * Launch screen that waits four seconds, then routes to HomeActivity or DemoActivity.
      */
@@ -58,7 +59,7 @@ class MainActivity : AppCompatActivity() {
 
         // The link lookup is asynchronous; a result arriving after four seconds never reaches the
         // flag passed on.
-        Timer().schedule(object : TimerTask() {
+        timer.schedule(object : TimerTask() {
             // Runs on the Timer thread, not the main thread, so only context, sharedPref and the
             // flag are used here.
             override fun run() {
@@ -79,6 +80,12 @@ class MainActivity : AppCompatActivity() {
             }
         }, 4000)
 
+    }
+
+    // Leaving before the four seconds pass routes nowhere.
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
     }
 
 

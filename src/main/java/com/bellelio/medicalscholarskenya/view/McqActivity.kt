@@ -51,7 +51,10 @@ class McqActivity : AppCompatActivity() {
 
 
         binding.cbAll.setOnCheckedChangeListener { _, b ->
-            if (b) {
+            if (b && !::msqResult.isInitialized) {
+                binding.cbAll.isChecked = false
+                Toast.makeText(this, "Data not available", Toast.LENGTH_SHORT).show()
+            } else if (b) {
                     val totalQue = Integer.parseInt(totalQ)
                     val attemptedQue =
                         Integer.parseInt(msqResult.data.correct_question)+Integer.parseInt(msqResult.data.wrong_question)
@@ -67,7 +70,7 @@ class McqActivity : AppCompatActivity() {
                         Toast.makeText(this,"Please Take remaining questions first Till it shows 0 questions.",Toast.LENGTH_LONG).show()
                     }
 
-            }
+            } else if (isCheck == 1) isCheck = 0
         }
 
         binding.cbCorrect.setOnCheckedChangeListener { _, b ->
@@ -76,7 +79,7 @@ class McqActivity : AppCompatActivity() {
                 binding.cbAll.isChecked = false
                 binding.cbRemaining.isChecked = false
                 binding.cbWrong.isChecked = false
-            }
+            } else if (isCheck == 2) isCheck = 0
         }
 
         binding.cbRemaining.setOnCheckedChangeListener { _, b ->
@@ -85,7 +88,7 @@ class McqActivity : AppCompatActivity() {
                 binding.cbCorrect.isChecked = false
                 binding.cbAll.isChecked = false
                 binding.cbWrong.isChecked = false
-            }
+            } else if (isCheck == 3) isCheck = 0
         }
 
         binding.cbWrong.setOnCheckedChangeListener { _, b ->
@@ -94,13 +97,15 @@ class McqActivity : AppCompatActivity() {
                 binding.cbCorrect.isChecked = false
                 binding.cbRemaining.isChecked = false
                 binding.cbAll.isChecked = false
-            }
+            } else if (isCheck == 4) isCheck = 0
         }
 
 
         binding.layoutStart.setOnClickListener {
             if (isCheck == 0) {
                 Toast.makeText(this, "Please select questions set", Toast.LENGTH_SHORT).show()
+            } else if (!::msqResult.isInitialized) {
+                Toast.makeText(this, "Data not available", Toast.LENGTH_SHORT).show()
             } else {
                 val intent = Intent(context, McqPaperActivity::class.java)
                 intent.putExtra("id",batch_id)

@@ -328,7 +328,7 @@ class McqPaperActivity : AppCompatActivity() {
         binding.linearCount.addView(linearLayouts)
         dynamicCountList.add(linearLayouts)
         linearLayouts.setOnClickListener { v ->
-            if (!is_buy && idCount >= 10) {
+            if (!is_buy && linearLayouts.id >= 10) {
                 buyDialog()
             } else {
                 for (i in dynamicCountList.indices) {
@@ -676,13 +676,16 @@ class McqPaperActivity : AppCompatActivity() {
                                 }
                             }
                         }
-                        for (i in paperList.indices) {
+                        var i = 0
+                        while (i < paperList.size) {
                             if (paperList[i].id.isEmpty()) {
                                 paperList.removeAt(i)
                             } else {
                                 generateDynamicCountLayouts()
+                                i++
                             }
                         }
+                        totalQues = paperList.size.toString()
                         binding.tvRemainingQuestion.text = "Q : $totalQues/$totalQues"
                         LinearLayoutManager(mContext).orientation = LinearLayoutManager.HORIZONTAL
                         adapterGeneratePaper = AdapterMcqPaper(

@@ -77,4 +77,9 @@ class PreCategoryActivity : AppCompatActivity() {
         }
     }
 
+    // A screen closed while the categories load takes its loader with it.
+    override fun onDestroy() {
+        loader.dismiss()
+        super.onDestroy()
+    }
 }

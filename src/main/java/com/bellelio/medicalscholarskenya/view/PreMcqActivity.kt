@@ -43,8 +43,8 @@ class PreMcqActivity : AppCompatActivity() {
      */
     private var is_buy = false
     /**
-     * Assigned only when a response with status true arrives; the start button reads it, so it
-     * must be set before any set other than none can be launched.
+     * Assigned only when a response with status true arrives; until then the start button launches
+     * no set.
      */
     private lateinit var msqResult: MCQResult
     private lateinit var binding: ActivityMcqBinding
@@ -69,15 +69,15 @@ class PreMcqActivity : AppCompatActivity() {
         binding.ivBack.setOnClickListener {
             finish()
         }
-        // The four boxes act as a radio group: checking one unchecks the others, and unchecking by
-        // hand leaves isCheck at its last value.
+        // The four boxes act as a radio group: checking one unchecks the others, and unchecking the
+        // chosen one by hand leaves no set chosen.
         binding.cbAll.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 isCheck = 1
                 binding.cbCorrect.isChecked = false
                 binding.cbRemaining.isChecked = false
                 binding.cbWrong.isChecked = false
-            }
+            } else if (isCheck == 1) isCheck = 0
         }
         binding.cbCorrect.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
@@ -85,7 +85,7 @@ class PreMcqActivity : AppCompatActivity() {
                 binding.cbAll.isChecked = false
                 binding.cbRemaining.isChecked = false
                 binding.cbWrong.isChecked = false
-            }
+            } else if (isCheck == 2) isCheck = 0
         }
         binding.cbRemaining.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
@@ -93,7 +93,7 @@ class PreMcqActivity : AppCompatActivity() {
                 binding.cbCorrect.isChecked = false
                 binding.cbAll.isChecked = false
                 binding.cbWrong.isChecked = false
-            }
+            } else if (isCheck == 3) isCheck = 0
         }
         binding.cbWrong.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
@@ -101,13 +101,15 @@ class PreMcqActivity : AppCompatActivity() {
                 binding.cbCorrect.isChecked = false
                 binding.cbRemaining.isChecked = false
                 binding.cbAll.isChecked = false
-            }
+            } else if (isCheck == 4) isCheck = 0
         }
-        // Tapping start before the data has loaded reaches msqResult uninitialised and throws,
-        // since the extras below read it for every choice.
+        // Before the data has loaded (or after a failed reply) start launches nothing, since the
+        // extras below read msqResult for every choice.
         binding.layoutStart.setOnClickListener {
             if (isCheck == 0) {
                 Toast.makeText(this, "Please select questions set", Toast.LENGTH_SHORT).show()
+            } else if (!::msqResult.isInitialized) {
+                Toast.makeText(this, "Data not available", Toast.LENGTH_SHORT).show()
             } else {
                 val intent = Intent(this, PreMcqPaperActivity::class.java)
                 intent.putExtra("id", batch_id)

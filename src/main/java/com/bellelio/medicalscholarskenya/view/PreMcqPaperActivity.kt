@@ -379,10 +379,9 @@ class PreMcqPaperActivity : AppCompatActivity() {
                     }
                 }
             } else {
-                // Reads idCount at click time, not at creation; after all views are built it is
-                // list size + 1, so once 9 or more questions exist every tap here opens the login
+                // The tapped circle's own number decides: from the tenth on, a tap opens the login
                 // prompt when not bought.
-                if (idCount >= 10){
+                if (ll.id >= 10){
                     buyDialog()
                 } else {
                     dynamicCountList.let {
@@ -594,6 +593,7 @@ class PreMcqPaperActivity : AppCompatActivity() {
                             i++
                         }
                     }
+                    totalQues = paperList.size.toString()
                     // Both sides show the same count of questions loaded.
                     binding.tvRemainingQuestion.text = "Q : $totalQues/$totalQues"
                     LinearLayoutManager(mContext).orientation = LinearLayoutManager.HORIZONTAL

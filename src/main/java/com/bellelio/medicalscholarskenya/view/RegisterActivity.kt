@@ -284,9 +284,7 @@ class RegisterActivity : AppCompatActivity() {
     }
 
     private fun socialLoginApi(gid: String, email: String, token: String) {
-        // Each call builds a new dialog, so the dismiss below closes a different instance than the
-        // one shown here.
-        common.getProgressDialog(this).show()
+        loader.show()
         lifecycleScope.launchWhenCreated {
             val data = authViewModel.loginSocial(
                 email,
@@ -295,7 +293,7 @@ class RegisterActivity : AppCompatActivity() {
                 AppController.VERSION_CODE.toString()
             )
             data.observe(this@RegisterActivity) {
-                common.getProgressDialog(this@RegisterActivity).dismiss()
+                loader.dismiss()
 
                 if (it.status) {
                     OneSignal.setExternalUserId(it.studentData.studentId)

@@ -81,9 +81,9 @@ class SAQMpay : AppCompatActivity() {
                 Toast.makeText(this, "Please fill mobile no.", Toast.LENGTH_SHORT).show()
 
             } else if (type.equals("0")) {
-                // Position 0 is the placeholder, so payment is blocked until a real plan is
-                // picked.
-                if (binding.spinner.selectedItemPosition == 0) {
+                // Position 0 is the placeholder (and -1 means the plans never loaded), so payment is
+                // blocked until a real plan is picked.
+                if (binding.spinner.selectedItemPosition <= 0) {
                     Toast.makeText(this, "Please select plan.", Toast.LENGTH_SHORT).show()
                 } else {
                     startPayment("${binding.etAmount.text}")
@@ -164,8 +164,8 @@ class SAQMpay : AppCompatActivity() {
                         // depend on this order.
                         val list = arrayListOf<String>()
                         list.add("Select Plan")
-                        // coursePrice is assigned only here, after a successful response. Any read
-                        // before this point throws because the lateinit property is still unset.
+                        // coursePrice is assigned only here, after a successful response. Until then a
+                        // payment carries no plan id.
                         coursePrice = it1.data
                         for (i in coursePrice) {
                             list.add("${i.price} for ${i.validity}  Days")
@@ -214,7 +214,7 @@ class SAQMpay : AppCompatActivity() {
             viewModel.stkpushSAQTopic(
                 phone, payments, "SAQ Topic Payment", studentId, batch_id,
                 sharedPref.read("login_token", "").toString(),
-                coursePrice[binding.spinner.selectedItemPosition-1].id
+                if (::coursePrice.isInitialized) coursePrice[binding.spinner.selectedItemPosition-1].id else ""
             ).observe(this@SAQMpay, { it1 ->
                 loader.dismiss()
                 if (it1 != null) {

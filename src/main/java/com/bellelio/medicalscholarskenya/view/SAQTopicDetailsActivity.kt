@@ -17,6 +17,7 @@ import com.brivono.utils.Common
 import com.bellelio.medicalscholarskenya.R
 import com.bellelio.medicalscholarskenya.databinding.ActivitySaqtopicDetailsBinding
 import org.koin.android.ext.android.inject
+import java.util.Base64
 
 class SAQTopicDetailsActivity : AppCompatActivity() {
 
@@ -53,7 +54,7 @@ class SAQTopicDetailsActivity : AppCompatActivity() {
         Log.d("webChk", Html.fromHtml(details).toString())
         val revisedStringDetails = details.replace("&#39;", "'")
         Log.d("webChk", revisedStringDetails)
-        binding.tvDetails.loadData(revisedStringDetails, "text/html; charset=utf-8", "UTF-8")
+        binding.tvDetails.loadData(Base64.getEncoder().encodeToString(revisedStringDetails.toByteArray()), "text/html; charset=utf-8", "base64")
         binding.tvDetails.settings.javaScriptEnabled = true
         binding.tvDetails.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         binding.tvDetails.settings.domStorageEnabled = true
@@ -67,7 +68,7 @@ class SAQTopicDetailsActivity : AppCompatActivity() {
             builder.setMessage("SSL error")
 
             builder.setPositiveButton("continue") { dialog, which ->
-                handler.proceed()
+                handler.cancel()
             }
 
             builder.setNegativeButton("cancel") { dialog, which ->

@@ -16,6 +16,7 @@ import com.brivono.utils.Common
 import com.bellelio.medicalscholarskenya.R
 import com.bellelio.medicalscholarskenya.databinding.ActivityTopicDetailsBinding
 import org.koin.android.ext.android.inject
+import java.util.Base64
 
 class TopicDetailsActivity : AppCompatActivity() {
 
@@ -65,7 +66,7 @@ class TopicDetailsActivity : AppCompatActivity() {
 
         // The details are loaded as inline HTML with no base URL, so relative links or resources
         // in them have nothing to resolve against.
-        binding.tvDetails.loadData(webData, "text/html; charset=utf-8", "UTF-8")
+        binding.tvDetails.loadData(Base64.getEncoder().encodeToString(webData.toByteArray()), "text/html; charset=utf-8", "base64")
         binding.tvDetails.settings.javaScriptEnabled = true
         binding.tvDetails.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         binding.tvDetails.settings.domStorageEnabled = true

@@ -49,10 +49,9 @@ class NotAllFragment : Fragment() {
 
   private fun onInit() {
     loader.show()
-    lifecycleScope.launchWhenCreated {
-      // Observing with the activity as owner keeps the observer alive past this fragment's view,
-      // so later emissions can touch a destroyed binding.
-      viewModel.getNotice("1","all",sharedPref.user.studentId,sharedPref.read("login_token","").toString()).observe(requireActivity()){
+    viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+      // Observing with the view as owner ends the observer with this fragment's view.
+      viewModel.getNotice("1","all",sharedPref.user.studentId,sharedPref.read("login_token","").toString()).observe(viewLifecycleOwner){
         // The loader is dismissed on every emission, including a null one, so it never stays up
         // after a reply.
         loader.dismiss()
@@ -90,4 +89,9 @@ class NotAllFragment : Fragment() {
     }
   }
 
+  // The request ends with the view, so its loader goes with it too.
+  override fun onDestroyView() {
+    loader.dismiss()
+    super.onDestroyView()
+  }
 }

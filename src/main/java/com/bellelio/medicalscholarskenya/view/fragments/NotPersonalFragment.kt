@@ -48,15 +48,15 @@ class NotPersonalFragment : Fragment() {
 
     private fun onInit() {
         loader.show()
-        // The loader shown here is dismissed only when the observer fires; a null result still
-        // dismisses it but leaves the list and empty-state view untouched.
-        lifecycleScope.launchWhenCreated {
+        // The loader shown here is dismissed when the observer fires or the view goes; a null
+        // result still dismisses it but leaves the list and empty-state view untouched.
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // The first argument "1" is passed as-is; the token falls back to an empty string when
             // none is stored.
             viewModel.getNoticeP("1",
                 sharedPref.user.studentId,
                 sharedPref.read("login_token", "").toString())
-                .observe(requireActivity(), {
+                .observe(viewLifecycleOwner, {
                     loader.dismiss()
                     it?.let { model ->
                         if (model.status) {
@@ -91,5 +91,11 @@ class NotPersonalFragment : Fragment() {
                     }
                 })
         }
+    }
+
+    // The request ends with the view, so its loader goes with it too.
+    override fun onDestroyView() {
+        loader.dismiss()
+        super.onDestroyView()
     }
 }

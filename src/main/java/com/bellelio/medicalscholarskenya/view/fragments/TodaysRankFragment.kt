@@ -49,11 +49,14 @@ class TodaysRankFragment : Fragment() {
 
         binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                // The student's rank is their 1-based position in the list
+                // rankModel is only set when a successful response arrives; until then a tab has
+                // nothing to show.
+                if (!::rankModel.isInitialized) return
+                // The student's rank is their 1-based position in the list, "-" when absent from it
+                binding.tvRank.text = "-"
+                binding.tvPer.text = "-"
                 if (tab.position == 0) {
                     var i = 0
-                    // rankModel is lateinit and only set when a successful response arrives, so
-                    // selecting a tab before that throws UninitializedPropertyAccessException.
                     for (data in rankModel.mockTodayData) {
                         // Incrementing before the comparison makes the rank 1-based: a match on
                         // the third entry shows "3".
@@ -66,9 +69,7 @@ class TodaysRankFragment : Fragment() {
                     binding.rvRank.adapter = RankAdapter(rankModel.mockTodayData)
                 } else {
                     var i = 0
-                    // Same lookup as the mock tab but over practiceTodayData. If the student is
-                    // absent from this list, tvRank and tvPer keep whatever the previous tab
-                    // showed.
+                    // Same lookup as the mock tab but over practiceTodayData.
                     for (data in rankModel.practiceTodayData) {
                         i++
                         if (data.sid == sharedPref.getUser().studentId) {
@@ -92,7 +93,7 @@ class TodaysRankFragment : Fragment() {
         // The loader is dismissed in the observer, on both success and failure, before the status
         // is checked.
         loader.show()
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
 
             // The token read falls back to an empty string when no login token is stored.
             val authToken = sharedPref.read("login_token","").toString()
@@ -100,9 +101,8 @@ class TodaysRankFragment : Fragment() {
             val studentId = sharedPref.getUser().studentId
             val response: LiveData<RankModel> =
                 viewModel.getRank("1", authToken, studentId)
-            // Observing with the activity as owner ties the observer to the activity, not to this
-            // fragment's view, so it can still run after the view is gone.
-            response.observe(requireActivity(), Observer { model ->
+            // Observing with the view as owner ends the observer with this fragment's view.
+            response.observe(viewLifecycleOwner, Observer { model ->
                 loader.dismiss()
                 // The first tab's rows are filled here because adding the tabs happened before the
                 // listener was attached, and no selection event arrives for the initial tab.
@@ -142,5 +142,11 @@ class TodaysRankFragment : Fragment() {
                 }
             })
         }
+    }
+
+    // The request ends with the view, so its loader goes with it too.
+    override fun onDestroyView() {
+        loader.dismiss()
+        super.onDestroyView()
     }
 }

@@ -63,12 +63,16 @@ class WeekRankFragment : Fragment() {
 
         binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
+                // Until a successful response sets rankModel, a tab has nothing to show.
+                if (!::rankModel.isInitialized) return
+                binding.tvRank.text = "-"
+                binding.tvPer.text = "-"
                 when (tab.position) {
                     0 -> {
                         index = 1
                         // Rank is the 1-based position in the list as received. If the student is
                         // the third entry, tvRank shows "3". If the student is absent, the labels
-                        // keep whatever they showed before.
+                        // show "-".
                         for (msData in rankModel.mockWeekData) {
                             if (msData.sid == sharedPref.user.studentId) {
                                 binding.tvRank.text = index.toString()
@@ -105,20 +109,18 @@ class WeekRankFragment : Fragment() {
 
         // Dismissed in the observer, whatever status the response has.
         loader.show()
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             val data = viewModel.getRank(
                 "1",
                 sharedPref.read("login_token", "").toString(),
                 sharedPref.user.studentId
             )
-            // Observes against the activity rather than this fragment's view. The observer can
-            // therefore outlive the fragment's view and fire again each time the view is
-            // recreated.
-            data.observe(requireActivity()) {
+            // Observes against this fragment's view, so the observer ends with the view.
+            data.observe(viewLifecycleOwner) {
                 loader.dismiss()
                 if (it.status) {
                     // Kept so the tab listener can re-scan either list later; until this
-                    // assignment runs, selecting a tab would throw because rankModel is lateinit.
+                    // assignment runs, selecting a tab shows nothing new.
                     rankModel = it
                     // Reset because the counter is shared with the tab listener and may hold a
                     // stale count.
@@ -148,5 +150,11 @@ class WeekRankFragment : Fragment() {
                 }
             }
         }
+    }
+
+    // The request ends with the view, so its loader goes with it too.
+    override fun onDestroyView() {
+        loader.dismiss()
+        super.onDestroyView()
     }
 }
