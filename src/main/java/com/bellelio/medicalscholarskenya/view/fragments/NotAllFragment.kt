@@ -55,12 +55,12 @@ class NotAllFragment : Fragment() {
         // The loader is dismissed on every emission, including a null one, so it never stays up
         // after a reply.
         loader.dismiss()
-        it?.let {then->
-          if (then.status){
-            if (then.allNotice.size > 0){
+        it?.let {model->
+          if (model.status){
+            if (model.allNotice.size > 0){
               binding.noRecordFound.visibility = View.GONE
               val rvAdapter=
-                AdapterNotifications(requireActivity(), then.allNotice, then.baseUrl)
+                AdapterNotifications(requireActivity(), model.allNotice, model.baseUrl)
               binding.rvNotify.layoutManager= LinearLayoutManager(requireContext())
               binding.rvNotify.adapter=rvAdapter
             }
@@ -72,8 +72,8 @@ class NotAllFragment : Fragment() {
           else{
             // Status code "202" on a failed reply clears the stored user and restarts at login.
             // The two flags together drop the existing back stack.
-            if (then.status_code == "202"){
-              Toast.makeText(requireContext(),then.msg,Toast.LENGTH_SHORT).show()
+            if (model.status_code == "202"){
+              Toast.makeText(requireContext(),model.msg,Toast.LENGTH_SHORT).show()
               sharedPref.clearUserData()
               startActivity(
                 Intent(context, LoginActivity::class.java).setFlags(FLAG_ACTIVITY_CLEAR_TASK)
