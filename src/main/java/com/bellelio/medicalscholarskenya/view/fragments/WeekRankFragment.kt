@@ -53,13 +53,13 @@ class WeekRankFragment : Fragment() {
         // 1-based rank counter used while scanning the ranking lists
         var index = 1
 
-        val tab1 = binding.tabs.newTab()
-        tab1.text = "Mock"
-        binding.tabs.addTab(tab1)
+        val mockTab = binding.tabs.newTab()
+        mockTab.text = "Mock"
+        binding.tabs.addTab(mockTab)
 
-        val tab2 = binding.tabs.newTab()
-        tab2.text = "Exam"
-        binding.tabs.addTab(tab2)
+        val examTab = binding.tabs.newTab()
+        examTab.text = "Exam"
+        binding.tabs.addTab(examTab)
 
         binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
