@@ -112,7 +112,7 @@ class WeekRankFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             val data = viewModel.getRank(
                 "1",
-                sharedPref.read("login_token", "").toString(),
+                sharedPref.read(SharedPref.LOGIN_TOKEN, "").toString(),
                 sharedPref.user.studentId
             )
             // Observes against this fragment's view, so the observer ends with the view.
