@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.tabs.TabLayout
@@ -99,10 +98,8 @@ class TodaysRankFragment : Fragment() {
             val authToken = sharedPref.read(SharedPref.LOGIN_TOKEN,"").toString()
 
             val studentId = sharedPref.getUser().studentId
-            val response: LiveData<RankModel> =
-                viewModel.getRank("1", authToken, studentId)
             // Observing with the view as owner ends the observer with this fragment's view.
-            response.observe(viewLifecycleOwner, Observer { model ->
+            viewModel.getRank("1", authToken, studentId).observe(viewLifecycleOwner, Observer { model ->
                 loader.dismiss()
                 // The first tab's rows are filled here because adding the tabs happened before the
                 // listener was attached, and no selection event arrives for the initial tab.

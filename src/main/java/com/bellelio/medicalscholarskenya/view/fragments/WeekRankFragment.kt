@@ -110,13 +110,12 @@ class WeekRankFragment : Fragment() {
         // Dismissed in the observer, whatever status the response has.
         loader.show()
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            val data = viewModel.getRank(
+            // Observes against this fragment's view, so the observer ends with the view.
+            viewModel.getRank(
                 "1",
                 sharedPref.read(SharedPref.LOGIN_TOKEN, "").toString(),
                 sharedPref.user.studentId
-            )
-            // Observes against this fragment's view, so the observer ends with the view.
-            data.observe(viewLifecycleOwner) {
+            ).observe(viewLifecycleOwner) {
                 loader.dismiss()
                 if (it.status) {
                     // Kept so the tab listener can re-scan either list later; until this
