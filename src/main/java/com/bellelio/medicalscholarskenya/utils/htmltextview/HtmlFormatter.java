@@ -43,7 +43,7 @@ public class HtmlFormatter
    * @param imageGetter Optional image parser
    * @param clickableTableSpan Optional table span to handle clicks on tables
    * @param drawTableLinkSpan Optional draw table link span which replaces tables
-   * @param onClickATagListener Optional A-tag link click listener
+   * @param tagClickListenerProvider Optional provider of the A-tag link click listener
    * @param indent Optional indent for list items
    * @param removeTrailingWhiteSpace Remove html empty line at the end of text
    * @return A {@link Spanned} object safe for setting via {@link TextView#setText(CharSequence)}
@@ -52,14 +52,14 @@ public class HtmlFormatter
                                    Html.ImageGetter imageGetter,
                                    ClickableTableSpan clickableTableSpan,
                                    DrawTableLinkSpan drawTableLinkSpan,
-                                   TagClickListenerProvider onClickATagListener,
+                                   TagClickListenerProvider tagClickListenerProvider,
                                    float indent,
                                    boolean removeTrailingWhiteSpace)
   {
     HtmlTagHandler tagHandler = new HtmlTagHandler();
     tagHandler.setClickableTableSpan(clickableTableSpan);
     tagHandler.setDrawTableLinkSpan(drawTableLinkSpan);
-    tagHandler.setOnClickATagListenerProvider(onClickATagListener);
+    tagHandler.setOnClickATagListenerProvider(tagClickListenerProvider);
     tagHandler.setListIndentPx(indent);
     // Tags are rewritten before Html.fromHtml parses the string.
     html = tagHandler.overrideTags(html);
