@@ -66,7 +66,7 @@ public class HomeWatcher {
         if (mRegistered) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             mContext.registerReceiver(mReceiver, mFilter, Context.RECEIVER_EXPORTED);
         } else {
             mContext.registerReceiver(mReceiver, mFilter);
