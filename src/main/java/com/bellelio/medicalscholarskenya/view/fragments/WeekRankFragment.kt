@@ -53,13 +53,13 @@ class WeekRankFragment : Fragment() {
         // 1-based rank counter used while scanning the ranking lists
         var index = 1
 
-        val tab1 = binding.tabs.newTab()
-        tab1.text = "Mock"
-        binding.tabs.addTab(tab1)
+        val mockTab = binding.tabs.newTab()
+        mockTab.text = "Mock"
+        binding.tabs.addTab(mockTab)
 
-        val tab2 = binding.tabs.newTab()
-        tab2.text = "Exam"
-        binding.tabs.addTab(tab2)
+        val examTab = binding.tabs.newTab()
+        examTab.text = "Exam"
+        binding.tabs.addTab(examTab)
 
         binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
@@ -110,13 +110,12 @@ class WeekRankFragment : Fragment() {
         // Dismissed in the observer, whatever status the response has.
         loader.show()
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            val data = viewModel.getRank(
-                "1",
-                sharedPref.read("login_token", "").toString(),
-                sharedPref.user.studentId
-            )
             // Observes against this fragment's view, so the observer ends with the view.
-            data.observe(viewLifecycleOwner) {
+            viewModel.getRank(
+                "1",
+                sharedPref.read(SharedPref.LOGIN_TOKEN, "").toString(),
+                sharedPref.user.studentId
+            ).observe(viewLifecycleOwner) {
                 loader.dismiss()
                 if (it.status) {
                     // Kept so the tab listener can re-scan either list later; until this
