@@ -38,7 +38,7 @@ import java.util.HashMap
 import org.json.JSONArray
 import org.json.JSONException
 
-class AdapterMcqPaper(val activity: McqPaperActivity,var mContext: Context,var paperList: ArrayList<ModelGetPaper.TotalExamData.QuestionDetails>, var holdGenerateAnswer: HashMap<String,String>,val common: Common, var recyclerView: RecyclerView, var appConsts: SelectedQuestionsInterface) : RecyclerView.Adapter<AdapterMcqPaper.AdapterGeneratePaperViewHolder>() {
+class AdapterMcqPaper(val activity: McqPaperActivity,var mContext: Context,var paperList: ArrayList<ModelGetPaper.TotalExamData.QuestionDetails>, var holdGenerateAnswer: HashMap<String,String>,val common: Common, var recyclerView: RecyclerView, var selectedQuestionsInterface: SelectedQuestionsInterface) : RecyclerView.Adapter<AdapterMcqPaper.AdapterGeneratePaperViewHolder>() {
 
 
     var hasIdsAns : HashMap<String, String>  = HashMap()
@@ -299,7 +299,7 @@ class AdapterMcqPaper(val activity: McqPaperActivity,var mContext: Context,var p
 
             currentTimeString = getCurrentDate("HH:mm:ss")
 
-            appConsts.setIdsOfAllSelectedQuestions(hasIdsAns,questionTimeHash)
+            selectedQuestionsInterface.setIdsOfAllSelectedQuestions(hasIdsAns,questionTimeHash)
 
 
             activity.binding.tvRemainingQuestion.text="Q : "+ ( paperList.size-holdGenerateAnswer.size).toString()+"/"+paperList.size.toString()

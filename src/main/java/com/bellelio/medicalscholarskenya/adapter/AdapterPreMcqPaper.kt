@@ -46,7 +46,7 @@ class AdapterPreMcqPaper(
     var holdGenerateAnswer: HashMap<String, String>,
     val common: Common,
     var recyclerView: RecyclerView,
-    var appConsts: SelectedQuestionsInterface
+    var selectedQuestionsInterface: SelectedQuestionsInterface
 ) : RecyclerView.Adapter<AdapterPreMcqPaper.AdapterGeneratePaperViewHolder>() {
     var hasIdsAns = HashMap<String, String>()
     var currentTimeString: String = "";
@@ -391,7 +391,7 @@ class AdapterPreMcqPaper(
             }
             listOf(holder.chk1, holder.chk2, holder.chk3, holder.chk4, holder.exp_layout).forEach { it.visibility = View.GONE }
             currentTimeString= getCurrentDate("HH:mm:ss");
-            appConsts.setIdsOfAllSelectedQuestions(hasIdsAns,questionTimeHash)
+            selectedQuestionsInterface.setIdsOfAllSelectedQuestions(hasIdsAns,questionTimeHash)
             activity.binding.tvRemainingQuestion.setText(
                 "Q : "+(paperList.size-holdGenerateAnswer.size)+"/"+paperList.size)
         }

@@ -46,7 +46,7 @@ class AdapterSAQPaper(
     var holdGenerateAnswer: HashMap<String, String>,
     val common: Common,
     var recyclerView: RecyclerView,
-    var appConsts: SelectedQuestionsInterface
+    var selectedQuestionsInterface: SelectedQuestionsInterface
 ) :
     RecyclerView.Adapter<AdapterSAQPaper.AdapterGeneratePaperViewHolder>() {
 
@@ -417,7 +417,7 @@ class AdapterSAQPaper(
                 // Reset reverses the selection and the check: it tells the activity to step the
                 // count back, drops the stored answer and time for this id, makes the options
                 // answerable again with no highlight, marks or explanation, then reports the
-                // updated id and time maps through appConsts.
+                // updated id and time maps through selectedQuestionsInterface.
                 activity.updateCountBack(position, false)
 
                 holder.rdGroup.clearCheck()
@@ -435,7 +435,7 @@ class AdapterSAQPaper(
                 }
                 listOf(holder.chk1, holder.chk2, holder.chk3, holder.chk4, holder.exp_layout).forEach { it.visibility = View.GONE }
                 currentTimeString = getCurrentDate("HH:mm:ss")
-                appConsts.setIdsOfAllSelectedQuestions(hasIdsAns, questionTimeHash)
+                selectedQuestionsInterface.setIdsOfAllSelectedQuestions(hasIdsAns, questionTimeHash)
                 activity.binding.tvRemainingQuestion.setText("Q : " + (paperList.size - holdGenerateAnswer.size) + "/"+paperList.size)
             }
         });

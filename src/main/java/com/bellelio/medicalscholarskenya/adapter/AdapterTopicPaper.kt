@@ -45,7 +45,7 @@ class AdapterTopicPaper(
     var holdGenerateAnswer: HashMap<String, String>,
     val common:Common,
     var recyclerView: RecyclerView,
-    var appConsts: SelectedQuestionsInterface
+    var selectedQuestionsInterface: SelectedQuestionsInterface
 ) :
     RecyclerView.Adapter<AdapterTopicPaper.AdapterGeneratePaperViewHolder>() {
 
@@ -55,7 +55,7 @@ class AdapterTopicPaper(
     var currentTimeString: String = ""
     /**
      * These maps are keyed by question id. Reset removes entries from them and passes both maps to
-     * appConsts.
+     * selectedQuestionsInterface.
      */
     var hasIdsAns:HashMap<String,String> = HashMap()
     var questionTimeHash:HashMap<String,String> = HashMap()
@@ -418,7 +418,7 @@ class AdapterTopicPaper(
 
             // The interface receives the maps after the removal, so listeners never see the reset
             // question as selected.
-            appConsts.setIdsOfAllSelectedQuestions(hasIdsAns,questionTimeHash)
+            selectedQuestionsInterface.setIdsOfAllSelectedQuestions(hasIdsAns,questionTimeHash)
             activity.binding.tvRemainingQuestion.text =
                 "Q : "+ (paperList.size - holdGenerateAnswer.size)+"/"+paperList.size
 
