@@ -16,7 +16,7 @@ class ShotTabAdapter(
     fragmentManager: FragmentManager,
     lifecycle: Lifecycle,
     private val NUM_TABS: Int,
-    private val catId: List<CategoryData>
+    private val categories: List<CategoryData>
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     override fun getItemCount(): Int {
@@ -24,14 +24,14 @@ class ShotTabAdapter(
     }
 
     /**
-     * NUM_TABS must not exceed catId.size, or the catId[position] lookup throws
+     * NUM_TABS must not exceed categories.size, or the categories[position] lookup throws
      * IndexOutOfBoundsException.
      */
     override fun createFragment(position: Int): Fragment {
 
         val fragment = ShortsFragment()
         val bundle = Bundle()
-        bundle.putString("catId", catId[position].id)
+        bundle.putString("catId", categories[position].id)
         fragment.arguments = bundle
 
         return fragment
