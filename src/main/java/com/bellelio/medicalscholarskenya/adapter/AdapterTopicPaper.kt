@@ -135,13 +135,13 @@ class AdapterTopicPaper(
         holder.exp_web.webViewClient = myWebClient(mContext)
         Log.d("webChk",Html.fromHtml(data.explanation).toString())
         // The &#39; entity becomes an apostrophe before the explanation is loaded.
-        val mStr = data.explanation.replace("&#39;", "'")
+        val html = data.explanation.replace("&#39;", "'")
         // A null base URL loads the wrapped explanation with no origin to resolve relative links
         // against.
-        holder.explanation.loadDataWithBaseURL(null,wrapHtmlForWebView(mStr),"text/html","utf-8",null)
+        holder.explanation.loadDataWithBaseURL(null,wrapHtmlForWebView(html),"text/html","utf-8",null)
         holder.explanation.visibility = View.VISIBLE
-       Log.d("webChk",mStr)
-        holder.exp_web.loadData(Base64.getEncoder().encodeToString(mStr.toByteArray()), "text/html; charset=utf-8", "base64");
+       Log.d("webChk",html)
+        holder.exp_web.loadData(Base64.getEncoder().encodeToString(html.toByteArray()), "text/html; charset=utf-8", "base64");
 
 
         holder.exp_web.settings.javaScriptEnabled=true
