@@ -434,7 +434,7 @@ class AdapterTopicPaper(
 
         // Every stored answer is counted once, as correct or not. A key with no matching id in
         // paperList, or one whose stored value differs from the answer, adds to chkFalse.
-        for ((key, data) in holdGenerateAnswer.entries) {
+        for ((key, value) in holdGenerateAnswer.entries) {
             var v = false
             for (i in paperList) {
                 if (i.id == key) {
@@ -443,11 +443,11 @@ class AdapterTopicPaper(
 
                     Log.d("i.id",i.id)
                     Log.d("i.answer",i.answer)
-                    Log.d("value",data)
+                    Log.d("value",value)
 
                     // The stored value is the trimmed radio hint, so the hints must be spelled
                     // exactly like data.answer ("A" to "D") for a match to count.
-                    if (i.answer == data) {
+                    if (i.answer == value) {
                         ++chkTrue
                         v = true
                     }
