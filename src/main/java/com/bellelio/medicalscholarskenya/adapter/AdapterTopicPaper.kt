@@ -435,7 +435,7 @@ class AdapterTopicPaper(
         // Every stored answer is counted once, as correct or not. A key with no matching id in
         // paperList, or one whose stored value differs from the answer, adds to chkFalse.
         for ((key, value) in holdGenerateAnswer.entries) {
-            var v = false
+            var matched = false
             for (i in paperList) {
                 if (i.id == key) {
 
@@ -449,11 +449,11 @@ class AdapterTopicPaper(
                     // exactly like data.answer ("A" to "D") for a match to count.
                     if (i.answer == value) {
                         ++chkTrue
-                        v = true
+                        matched = true
                     }
                 }
             }
-            if (!v) {
+            if (!matched) {
                 ++chkFalse
             }
         }
