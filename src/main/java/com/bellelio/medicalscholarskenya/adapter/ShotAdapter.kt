@@ -107,15 +107,15 @@ class ShotAdapter(
         var cnt4 = 0
 
         try {
-            val opN = JSONArray(data.options)
+            val options = JSONArray(data.options)
 
-            binding.tvOp1.text = common.html(opN.get(0).toString())
+            binding.tvOp1.text = common.html(options.get(0).toString())
             binding.tvOp1.text = common.html(binding.tvOp1.text.toString())
-            binding.tvOp2.text = common.html(opN.get(1).toString())
+            binding.tvOp2.text = common.html(options.get(1).toString())
             binding.tvOp2.text = common.html(binding.tvOp2.text.toString())
-            binding.tvOp3.text = common.html(opN.get(2).toString())
+            binding.tvOp3.text = common.html(options.get(2).toString())
             binding.tvOp3.text = common.html(binding.tvOp3.text.toString())
-            binding.tvOp4.text = common.html(opN.get(3).toString())
+            binding.tvOp4.text = common.html(options.get(3).toString())
             binding.tvOp4.text = common.html(binding.tvOp4.text.toString())
 
             val opC = JSONArray(data.op_count)
