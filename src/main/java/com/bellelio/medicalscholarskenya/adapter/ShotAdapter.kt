@@ -118,11 +118,11 @@ class ShotAdapter(
             binding.tvOp4.text = common.html(options.get(3).toString())
             binding.tvOp4.text = common.html(binding.tvOp4.text.toString())
 
-            val opC = JSONArray(data.op_count)
-            cnt1 = (opC.get(0).toString().toInt())
-            cnt2 = (opC.get(1).toString().toInt())
-            cnt3 = (opC.get(2).toString().toInt())
-            cnt4 = (opC.get(3).toString().toInt())
+            val optionCounts = JSONArray(data.op_count)
+            cnt1 = (optionCounts.get(0).toString().toInt())
+            cnt2 = (optionCounts.get(1).toString().toInt())
+            cnt3 = (optionCounts.get(2).toString().toInt())
+            cnt4 = (optionCounts.get(3).toString().toInt())
         } catch (e: JSONException) {
             Log.d("exp", e.message.toString())
         }
