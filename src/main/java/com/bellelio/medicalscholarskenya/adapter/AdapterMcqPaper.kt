@@ -355,8 +355,7 @@ class AdapterMcqPaper(val activity: McqPaperActivity,var mContext: Context,var p
     fun getCurrentDate( outputDateFormat: String): String {
         val currentDate = Date()
         val outputFormat: DateFormat = SimpleDateFormat(outputDateFormat)
-        val Date = outputFormat.format(currentDate)
-        return Date
+        return outputFormat.format(currentDate)
     }
 
     override fun getItemCount(): Int {

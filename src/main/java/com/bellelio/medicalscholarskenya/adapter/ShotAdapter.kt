@@ -149,8 +149,7 @@ class ShotAdapter(
 
             Html.fromHtml(data.details.replace("&#39;", "'")).toString()
             Log.d("webChk", data.details)
-            val temp = Base64.getEncoder().encodeToString(data.details.toByteArray())
-            dialogBinding.expWeb.loadData(temp, "text/html", "base64")
+            dialogBinding.expWeb.loadData(Base64.getEncoder().encodeToString(data.details.toByteArray()), "text/html", "base64")
 
             dialogBinding.expWeb.settings.javaScriptEnabled = true
             dialogBinding.expWeb.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
