@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.SslErrorHandler
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ImageView
@@ -130,7 +131,7 @@ class AdapterSAQPaper(
             "base64"
         )
         holder.exp_web.getSettings().setJavaScriptEnabled(true);
-        holder.exp_web.getSettings().setMixedContentMode(0)
+        holder.exp_web.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
         holder.exp_web.getSettings().setDomStorageEnabled(true)
 
 
