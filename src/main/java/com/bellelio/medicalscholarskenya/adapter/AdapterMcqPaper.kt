@@ -82,15 +82,15 @@ class AdapterMcqPaper(val activity: McqPaperActivity,var mContext: Context,var p
             Log.d("op1",jArr.get(0).toString())
             holder.tv_op1.text=common.html(jArr[0].toString())
             Log.d("op1",holder.tv_op1.text.toString())
-            holder.tv_op2.text=common.html(jArr[1].toString())!!
-            holder.tv_op3.text=common.html(jArr[2].toString())!!
-            holder.tv_op4.text=common.html(jArr[3].toString())!!
+            holder.tv_op2.text=common.html(jArr[1].toString())
+            holder.tv_op3.text=common.html(jArr[2].toString())
+            holder.tv_op4.text=common.html(jArr[3].toString())
 
         } catch (e: JSONException) {
             Log.d("exp",e.message.toString())
 
         }
-        holder.tv_que.text=common.html(data.question)!!
+        holder.tv_que.text=common.html(data.question)
         holder.tv_que.setHtml(data.question)
         Log.d("data.question",data.question)
         Log.d("data.id",data.id)
@@ -324,7 +324,7 @@ class AdapterMcqPaper(val activity: McqPaperActivity,var mContext: Context,var p
 
                             Log.d("value", ans.value)
 
-                            if (it!!.answer==ans.value){
+                            if (it.answer==ans.value){
                                 chkT+=1
                                 chkFind=true
 

@@ -43,7 +43,7 @@ import org.json.JSONException
 class AdapterSAQPaper(
     val activity: SAQTopicPaperActivity,
     var mContext: Context,
-    var paperList: java.util.ArrayList<ModelGetPaper.TotalExamData.QuestionDetails>,
+    var paperList: ArrayList<ModelGetPaper.TotalExamData.QuestionDetails>,
     var holdGenerateAnswer: HashMap<String, String>,
     val common: Common,
     var recyclerView: RecyclerView,
@@ -622,6 +622,6 @@ class AdapterSAQPaper(
 
         // Gives currentTimeString a value at construction. Reset refreshes it in the same
         // "HH:mm:ss" format.
-        currentTimeString = getCurrentDate("HH:mm:ss").toString()
+        currentTimeString = getCurrentDate("HH:mm:ss")
     }
 }
