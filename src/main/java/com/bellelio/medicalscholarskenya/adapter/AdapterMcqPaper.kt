@@ -38,7 +38,7 @@ import java.util.HashMap
 import org.json.JSONArray
 import org.json.JSONException
 
-class AdapterMcqPaper(val activity: McqPaperActivity,var mContext: Context,var paperList: ArrayList<ModelGetPaper.TotalExamData.QuestionDetails>, var holdGenerateAnswer: HashMap<String,String>,val common: Common, var recyclerView: RecyclerView, var appConsts: SelectedQuestionsInterface) : RecyclerView.Adapter<AdapterMcqPaper.AdapterGeneratePaperViewHolder>() {
+class AdapterMcqPaper(val activity: McqPaperActivity,var mContext: Context,var paperList: ArrayList<ModelGetPaper.TotalExamData.QuestionDetails>, var holdGenerateAnswer: HashMap<String,String>,val common: Common, var recyclerView: RecyclerView, var selectedQuestionsInterface: SelectedQuestionsInterface) : RecyclerView.Adapter<AdapterMcqPaper.AdapterGeneratePaperViewHolder>() {
 
 
     var hasIdsAns : HashMap<String, String>  = HashMap()
@@ -82,15 +82,15 @@ class AdapterMcqPaper(val activity: McqPaperActivity,var mContext: Context,var p
             Log.d("op1",jArr.get(0).toString())
             holder.tv_op1.text=common.html(jArr[0].toString())
             Log.d("op1",holder.tv_op1.text.toString())
-            holder.tv_op2.text=common.html(jArr[1].toString())!!
-            holder.tv_op3.text=common.html(jArr[2].toString())!!
-            holder.tv_op4.text=common.html(jArr[3].toString())!!
+            holder.tv_op2.text=common.html(jArr[1].toString())
+            holder.tv_op3.text=common.html(jArr[2].toString())
+            holder.tv_op4.text=common.html(jArr[3].toString())
 
         } catch (e: JSONException) {
             Log.d("exp",e.message.toString())
 
         }
-        holder.tv_que.text=common.html(data.question)!!
+        holder.tv_que.text=common.html(data.question)
         holder.tv_que.setHtml(data.question)
         Log.d("data.question",data.question)
         Log.d("data.id",data.id)
@@ -299,7 +299,7 @@ class AdapterMcqPaper(val activity: McqPaperActivity,var mContext: Context,var p
 
             currentTimeString = getCurrentDate("HH:mm:ss")
 
-            appConsts.setIdsOfAllSelectedQuestions(hasIdsAns,questionTimeHash)
+            selectedQuestionsInterface.setIdsOfAllSelectedQuestions(hasIdsAns,questionTimeHash)
 
 
             activity.binding.tvRemainingQuestion.text="Q : "+ ( paperList.size-holdGenerateAnswer.size).toString()+"/"+paperList.size.toString()
@@ -324,7 +324,7 @@ class AdapterMcqPaper(val activity: McqPaperActivity,var mContext: Context,var p
 
                             Log.d("value", ans.value)
 
-                            if (it!!.answer==ans.value){
+                            if (it.answer==ans.value){
                                 chkT+=1
                                 chkFind=true
 
@@ -355,8 +355,7 @@ class AdapterMcqPaper(val activity: McqPaperActivity,var mContext: Context,var p
     fun getCurrentDate( outputDateFormat: String): String {
         val currentDate = Date()
         val outputFormat: DateFormat = SimpleDateFormat(outputDateFormat)
-        val Date = outputFormat.format(currentDate)
-        return Date
+        return outputFormat.format(currentDate)
     }
 
     override fun getItemCount(): Int {

@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.SslErrorHandler
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ImageView
@@ -42,11 +43,11 @@ import org.json.JSONException
 class AdapterSAQPaper(
     val activity: SAQTopicPaperActivity,
     var mContext: Context,
-    var paperList: java.util.ArrayList<ModelGetPaper.TotalExamData.QuestionDetails>,
+    var paperList: ArrayList<ModelGetPaper.TotalExamData.QuestionDetails>,
     var holdGenerateAnswer: HashMap<String, String>,
     val common: Common,
     var recyclerView: RecyclerView,
-    var appConsts: SelectedQuestionsInterface
+    var selectedQuestionsInterface: SelectedQuestionsInterface
 ) :
     RecyclerView.Adapter<AdapterSAQPaper.AdapterGeneratePaperViewHolder>() {
 
@@ -130,7 +131,7 @@ class AdapterSAQPaper(
             "base64"
         )
         holder.exp_web.getSettings().setJavaScriptEnabled(true);
-        holder.exp_web.getSettings().setMixedContentMode(0)
+        holder.exp_web.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
         holder.exp_web.getSettings().setDomStorageEnabled(true)
 
 
@@ -417,7 +418,7 @@ class AdapterSAQPaper(
                 // Reset reverses the selection and the check: it tells the activity to step the
                 // count back, drops the stored answer and time for this id, makes the options
                 // answerable again with no highlight, marks or explanation, then reports the
-                // updated id and time maps through appConsts.
+                // updated id and time maps through selectedQuestionsInterface.
                 activity.updateCountBack(position, false)
 
                 holder.rdGroup.clearCheck()
@@ -435,7 +436,7 @@ class AdapterSAQPaper(
                 }
                 listOf(holder.chk1, holder.chk2, holder.chk3, holder.chk4, holder.exp_layout).forEach { it.visibility = View.GONE }
                 currentTimeString = getCurrentDate("HH:mm:ss")
-                appConsts.setIdsOfAllSelectedQuestions(hasIdsAns, questionTimeHash)
+                selectedQuestionsInterface.setIdsOfAllSelectedQuestions(hasIdsAns, questionTimeHash)
                 activity.binding.tvRemainingQuestion.setText("Q : " + (paperList.size - holdGenerateAnswer.size) + "/"+paperList.size)
             }
         });
@@ -621,6 +622,6 @@ class AdapterSAQPaper(
 
         // Gives currentTimeString a value at construction. Reset refreshes it in the same
         // "HH:mm:ss" format.
-        currentTimeString = getCurrentDate("HH:mm:ss").toString()
+        currentTimeString = getCurrentDate("HH:mm:ss")
     }
 }

@@ -45,7 +45,7 @@ class AdapterTopicPaper(
     var holdGenerateAnswer: HashMap<String, String>,
     val common:Common,
     var recyclerView: RecyclerView,
-    var appConsts: SelectedQuestionsInterface
+    var selectedQuestionsInterface: SelectedQuestionsInterface
 ) :
     RecyclerView.Adapter<AdapterTopicPaper.AdapterGeneratePaperViewHolder>() {
 
@@ -55,7 +55,7 @@ class AdapterTopicPaper(
     var currentTimeString: String = ""
     /**
      * These maps are keyed by question id. Reset removes entries from them and passes both maps to
-     * appConsts.
+     * selectedQuestionsInterface.
      */
     var hasIdsAns:HashMap<String,String> = HashMap()
     var questionTimeHash:HashMap<String,String> = HashMap()
@@ -135,13 +135,13 @@ class AdapterTopicPaper(
         holder.exp_web.webViewClient = myWebClient(mContext)
         Log.d("webChk",Html.fromHtml(data.explanation).toString())
         // The &#39; entity becomes an apostrophe before the explanation is loaded.
-        val mStr = data.explanation.replace("&#39;", "'")
+        val html = data.explanation.replace("&#39;", "'")
         // A null base URL loads the wrapped explanation with no origin to resolve relative links
         // against.
-        holder.explanation.loadDataWithBaseURL(null,wrapHtmlForWebView(mStr),"text/html","utf-8",null)
+        holder.explanation.loadDataWithBaseURL(null,wrapHtmlForWebView(html),"text/html","utf-8",null)
         holder.explanation.visibility = View.VISIBLE
-       Log.d("webChk",mStr)
-        holder.exp_web.loadData(Base64.getEncoder().encodeToString(mStr.toByteArray()), "text/html; charset=utf-8", "base64");
+       Log.d("webChk",html)
+        holder.exp_web.loadData(Base64.getEncoder().encodeToString(html.toByteArray()), "text/html; charset=utf-8", "base64");
 
 
         holder.exp_web.settings.javaScriptEnabled=true
@@ -418,7 +418,7 @@ class AdapterTopicPaper(
 
             // The interface receives the maps after the removal, so listeners never see the reset
             // question as selected.
-            appConsts.setIdsOfAllSelectedQuestions(hasIdsAns,questionTimeHash)
+            selectedQuestionsInterface.setIdsOfAllSelectedQuestions(hasIdsAns,questionTimeHash)
             activity.binding.tvRemainingQuestion.text =
                 "Q : "+ (paperList.size - holdGenerateAnswer.size)+"/"+paperList.size
 
@@ -434,8 +434,8 @@ class AdapterTopicPaper(
 
         // Every stored answer is counted once, as correct or not. A key with no matching id in
         // paperList, or one whose stored value differs from the answer, adds to chkFalse.
-        for ((key, data) in holdGenerateAnswer.entries) {
-            var v = false
+        for ((key, value) in holdGenerateAnswer.entries) {
+            var matched = false
             for (i in paperList) {
                 if (i.id == key) {
 
@@ -443,17 +443,17 @@ class AdapterTopicPaper(
 
                     Log.d("i.id",i.id)
                     Log.d("i.answer",i.answer)
-                    Log.d("value",data)
+                    Log.d("value",value)
 
                     // The stored value is the trimmed radio hint, so the hints must be spelled
                     // exactly like data.answer ("A" to "D") for a match to count.
-                    if (i.answer == data) {
+                    if (i.answer == value) {
                         ++chkTrue
-                        v = true
+                        matched = true
                     }
                 }
             }
-            if (!v) {
+            if (!matched) {
                 ++chkFalse
             }
         }

@@ -107,22 +107,22 @@ class ShotAdapter(
         var cnt4 = 0
 
         try {
-            val opN = JSONArray(data.options)
+            val options = JSONArray(data.options)
 
-            binding.tvOp1.text = common.html(opN.get(0).toString())
+            binding.tvOp1.text = common.html(options.get(0).toString())
             binding.tvOp1.text = common.html(binding.tvOp1.text.toString())
-            binding.tvOp2.text = common.html(opN.get(1).toString())
+            binding.tvOp2.text = common.html(options.get(1).toString())
             binding.tvOp2.text = common.html(binding.tvOp2.text.toString())
-            binding.tvOp3.text = common.html(opN.get(2).toString())
+            binding.tvOp3.text = common.html(options.get(2).toString())
             binding.tvOp3.text = common.html(binding.tvOp3.text.toString())
-            binding.tvOp4.text = common.html(opN.get(3).toString())
+            binding.tvOp4.text = common.html(options.get(3).toString())
             binding.tvOp4.text = common.html(binding.tvOp4.text.toString())
 
-            val opC = JSONArray(data.op_count)
-            cnt1 = (opC.get(0).toString().toInt())
-            cnt2 = (opC.get(1).toString().toInt())
-            cnt3 = (opC.get(2).toString().toInt())
-            cnt4 = (opC.get(3).toString().toInt())
+            val optionCounts = JSONArray(data.op_count)
+            cnt1 = (optionCounts.get(0).toString().toInt())
+            cnt2 = (optionCounts.get(1).toString().toInt())
+            cnt3 = (optionCounts.get(2).toString().toInt())
+            cnt4 = (optionCounts.get(3).toString().toInt())
         } catch (e: JSONException) {
             Log.d("exp", e.message.toString())
         }
@@ -149,8 +149,7 @@ class ShotAdapter(
 
             Html.fromHtml(data.details.replace("&#39;", "'")).toString()
             Log.d("webChk", data.details)
-            val temp = Base64.getEncoder().encodeToString(data.details.toByteArray())
-            dialogBinding.expWeb.loadData(temp, "text/html", "base64")
+            dialogBinding.expWeb.loadData(Base64.getEncoder().encodeToString(data.details.toByteArray()), "text/html", "base64")
 
             dialogBinding.expWeb.settings.javaScriptEnabled = true
             dialogBinding.expWeb.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
