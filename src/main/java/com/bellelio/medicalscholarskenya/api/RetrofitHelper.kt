@@ -19,14 +19,14 @@ object RetrofitHelper {
      */
     fun getInstance() : Retrofit {
         // interceptor for logging of network requests
-        val getIntercepter = HttpLoggingInterceptor()
+        val interceptor = HttpLoggingInterceptor()
         // BASIC logs only the request and response lines with size and timing, not headers or
         // bodies.
-        getIntercepter.level = (HttpLoggingInterceptor.Level.BASIC)
+        interceptor.level = (HttpLoggingInterceptor.Level.BASIC)
         // A pool with 0 idle connections keeps nothing for reuse, so each request opens a new
         // connection. The 60 s timeouts cover slow connects and reads.
         val getQ = OkHttpClient.Builder()
-            .addInterceptor(getIntercepter)
+            .addInterceptor(interceptor)
             .readTimeout(60, TimeUnit.SECONDS)
             .connectTimeout(60, TimeUnit.SECONDS)
             .connectionPool(ConnectionPool(0,5,TimeUnit.MINUTES))
