@@ -25,7 +25,7 @@ object RetrofitHelper {
         interceptor.level = (HttpLoggingInterceptor.Level.BASIC)
         // A pool with 0 idle connections keeps nothing for reuse, so each request opens a new
         // connection. The 60 s timeouts cover slow connects and reads.
-        val getQ = OkHttpClient.Builder()
+        val client = OkHttpClient.Builder()
             .addInterceptor(interceptor)
             .readTimeout(60, TimeUnit.SECONDS)
             .connectTimeout(60, TimeUnit.SECONDS)
@@ -36,7 +36,7 @@ object RetrofitHelper {
         // to resolve under it.
         return Retrofit.Builder()
             .baseUrl(AppController.BASE_URL)
-            .client(getQ)
+            .client(client)
             // convert json to model with gson
             .addConverterFactory(GsonConverterFactory.create())
             .build()
