@@ -50,17 +50,17 @@ class MainViewModel(private val repository: MainRepository) : ViewModel() {
      * Paper purchases take no price_id, unlike the topic, SAQ topic and course variants below.
      */
     suspend fun stkpushPaper(
-        s: String,
+        phone: String,
         amount: String,
         description: String,
         student_id: String,
         batch_id: String,
         login_token: String
     ):MutableLiveData<String> {
-        return repository.stkpushPaper(s,amount,description,student_id,batch_id,login_token)
+        return repository.stkpushPaper(phone,amount,description,student_id,batch_id,login_token)
     }
     suspend fun stkpushTopic(
-        s: String,
+        phone: String,
         amount: String,
         description: String,
         student_id: String,
@@ -68,10 +68,10 @@ class MainViewModel(private val repository: MainRepository) : ViewModel() {
         login_token: String,
         price_id: String
     ):MutableLiveData<String> {
-        return repository.stkpushTopic(s,amount,description,student_id,batch_id,login_token,price_id)
+        return repository.stkpushTopic(phone,amount,description,student_id,batch_id,login_token,price_id)
     }
     suspend fun stkpushSAQTopic(
-        s: String,
+        phone: String,
         amount: String,
         description: String,
         student_id: String,
@@ -79,7 +79,7 @@ class MainViewModel(private val repository: MainRepository) : ViewModel() {
         login_token: String,
         price_id: String
     ):MutableLiveData<String> {
-        return repository.stkpushSAQTopic(s,amount,description,student_id,batch_id,login_token,price_id)
+        return repository.stkpushSAQTopic(phone,amount,description,student_id,batch_id,login_token,price_id)
     }
 
     /**
@@ -87,7 +87,7 @@ class MainViewModel(private val repository: MainRepository) : ViewModel() {
      * differs.
      */
     suspend fun stkpush(
-        s: String,
+        phone: String,
         amount: String,
         description: String,
         student_id: String,
@@ -95,7 +95,7 @@ class MainViewModel(private val repository: MainRepository) : ViewModel() {
         login_token: String,
         price_id: String
     ):MutableLiveData<String> {
-        return repository.stkpush(s,amount,description,student_id,batch_id,login_token,price_id)
+        return repository.stkpush(phone,amount,description,student_id,batch_id,login_token,price_id)
     }
 
     /**
