@@ -16,11 +16,11 @@ class AuthViewModel(private val repository: AuthRepository) : ViewModel() {
 
 
     suspend fun loginSocial(
-        username: String?, password: String?,
+        email: String?, password: String?,
         token: String?,
         versionCode: String
     ): MutableLiveData<ModelLogin> {
-        return repository.socialLogin(username, password, token, versionCode)
+        return repository.socialLogin(email, password, token, versionCode)
 
     }
 
