@@ -16,11 +16,11 @@ class AuthViewModel(private val repository: AuthRepository) : ViewModel() {
 
 
     suspend fun loginSocial(
-        email: String?, password: String?,
+        email: String?, gid: String?,
         token: String?,
         versionCode: String
     ): MutableLiveData<ModelLogin> {
-        return repository.socialLogin(email, password, token, versionCode)
+        return repository.socialLogin(email, gid, token, versionCode)
 
     }
 
