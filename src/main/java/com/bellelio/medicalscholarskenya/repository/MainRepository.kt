@@ -707,7 +707,7 @@ class MainRepository constructor(private var apiService: ApiService) {
             MultipartBody.Part.createFormData("image", image.name, requestBody)
         // Plain text parts carry the other fields, so in the multipart request they arrive as
         // ordinary strings next to the file part.
-        val data1: RequestBody = RequestBody.create("text/plain".toMediaTypeOrNull(), name)
+        val nameBody: RequestBody = RequestBody.create("text/plain".toMediaTypeOrNull(), name)
         val data2: RequestBody = RequestBody.create("text/plain".toMediaTypeOrNull(), password)
         val data3: RequestBody = RequestBody.create("text/plain".toMediaTypeOrNull(), student_id)
 
@@ -715,7 +715,7 @@ class MainRepository constructor(private var apiService: ApiService) {
         // Swapping the data variables would send the values under the wrong fields with no compile
         // error, since all three are RequestBody.
         val response =
-            apiService.updateProfileWithImg(data1, data2, data3, profileImage)
+            apiService.updateProfileWithImg(nameBody, data2, data3, profileImage)
         Log.d("updateProfileWithImg", response.body().toString())
         data.postValue(response.body())
         return data
