@@ -709,13 +709,13 @@ class MainRepository constructor(private var apiService: ApiService) {
         // ordinary strings next to the file part.
         val nameBody: RequestBody = RequestBody.create("text/plain".toMediaTypeOrNull(), name)
         val passwordBody: RequestBody = RequestBody.create("text/plain".toMediaTypeOrNull(), password)
-        val data3: RequestBody = RequestBody.create("text/plain".toMediaTypeOrNull(), student_id)
+        val studentIdBody: RequestBody = RequestBody.create("text/plain".toMediaTypeOrNull(), student_id)
 
         // The three text parts go in the order name, password, student_id, then the image.
         // Swapping the data variables would send the values under the wrong fields with no compile
         // error, since all three are RequestBody.
         val response =
-            apiService.updateProfileWithImg(nameBody, passwordBody, data3, profileImage)
+            apiService.updateProfileWithImg(nameBody, passwordBody, studentIdBody, profileImage)
         Log.d("updateProfileWithImg", response.body().toString())
         data.postValue(response.body())
         return data
