@@ -712,7 +712,7 @@ class MainRepository constructor(private var apiService: ApiService) {
         val studentIdBody: RequestBody = RequestBody.create("text/plain".toMediaTypeOrNull(), student_id)
 
         // The three text parts go in the order name, password, student_id, then the image.
-        // Swapping the data variables would send the values under the wrong fields with no compile
+        // Swapping these body variables would send the values under the wrong fields with no compile
         // error, since all three are RequestBody.
         val response =
             apiService.updateProfileWithImg(nameBody, passwordBody, studentIdBody, profileImage)
