@@ -5,7 +5,7 @@ import java.util.HashMap
 interface SelectedQuestionsInterface {
 
     /**
-     * Receives two string-keyed maps, both keyed by question id presumably; only types shown.
+     * Receives two string-keyed maps, keyed by question id: one holds the answers, one the times.
      */
     fun setIdsOfAllSelectedQuestions(
         hasIdsAns: HashMap<String, String>,
