@@ -19,14 +19,14 @@ object RetrofitHelper {
      */
     fun getInstance() : Retrofit {
         // interceptor for logging of network requests
-        val getIntercepter = HttpLoggingInterceptor()
+        val interceptor = HttpLoggingInterceptor()
         // BASIC logs only the request and response lines with size and timing, not headers or
         // bodies.
-        getIntercepter.level = (HttpLoggingInterceptor.Level.BASIC)
+        interceptor.level = (HttpLoggingInterceptor.Level.BASIC)
         // A pool with 0 idle connections keeps nothing for reuse, so each request opens a new
         // connection. The 60 s timeouts cover slow connects and reads.
-        val getQ = OkHttpClient.Builder()
-            .addInterceptor(getIntercepter)
+        val client = OkHttpClient.Builder()
+            .addInterceptor(interceptor)
             .readTimeout(60, TimeUnit.SECONDS)
             .connectTimeout(60, TimeUnit.SECONDS)
             .connectionPool(ConnectionPool(0,5,TimeUnit.MINUTES))
@@ -36,7 +36,7 @@ object RetrofitHelper {
         // to resolve under it.
         return Retrofit.Builder()
             .baseUrl(AppController.BASE_URL)
-            .client(getQ)
+            .client(client)
             // convert json to model with gson
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -707,15 +707,15 @@ class MainRepository constructor(private var apiService: ApiService) {
             MultipartBody.Part.createFormData("image", image.name, requestBody)
         // Plain text parts carry the other fields, so in the multipart request they arrive as
         // ordinary strings next to the file part.
-        val data1: RequestBody = RequestBody.create("text/plain".toMediaTypeOrNull(), name)
-        val data2: RequestBody = RequestBody.create("text/plain".toMediaTypeOrNull(), password)
-        val data3: RequestBody = RequestBody.create("text/plain".toMediaTypeOrNull(), student_id)
+        val nameBody: RequestBody = RequestBody.create("text/plain".toMediaTypeOrNull(), name)
+        val passwordBody: RequestBody = RequestBody.create("text/plain".toMediaTypeOrNull(), password)
+        val studentIdBody: RequestBody = RequestBody.create("text/plain".toMediaTypeOrNull(), student_id)
 
         // The three text parts go in the order name, password, student_id, then the image.
-        // Swapping the data variables would send the values under the wrong fields with no compile
+        // Swapping these body variables would send the values under the wrong fields with no compile
         // error, since all three are RequestBody.
         val response =
-            apiService.updateProfileWithImg(data1, data2, data3, profileImage)
+            apiService.updateProfileWithImg(nameBody, passwordBody, studentIdBody, profileImage)
         Log.d("updateProfileWithImg", response.body().toString())
         data.postValue(response.body())
         return data
