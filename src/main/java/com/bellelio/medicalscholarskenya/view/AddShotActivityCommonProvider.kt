@@ -8,7 +8,7 @@ import org.koin.core.qualifier.Qualifier
 
 // Resolves Common from the Koin scope of the given component.
 class AddShotActivityCommonProvider(
-    private val thisInject: ComponentCallbacks,
+    private val component: ComponentCallbacks,
     private val qualifier: Qualifier? = null,
     private val parameters: ParametersDefinition? = null
 ) : Function0<Common> {
@@ -18,6 +18,6 @@ class AddShotActivityCommonProvider(
      */
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     override fun invoke(): Common {
-        return thisInject.getKoinScope().get<Common>(qualifier, parameters)
+        return component.getKoinScope().get<Common>(qualifier, parameters)
     }
 }

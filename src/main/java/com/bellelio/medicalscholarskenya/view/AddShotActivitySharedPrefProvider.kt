@@ -8,7 +8,7 @@ import org.koin.core.qualifier.Qualifier
 
 // Resolves SharedPref from the Koin scope of the given component.
 class AddShotActivitySharedPrefProvider(
-    private val thisInject: ComponentCallbacks,
+    private val component: ComponentCallbacks,
     private val qualifier: Qualifier? = null,
     private val parameters: ParametersDefinition? = null
 ) : Function0<SharedPref> {
@@ -18,6 +18,6 @@ class AddShotActivitySharedPrefProvider(
      */
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     override fun invoke(): SharedPref {
-        return thisInject.getKoinScope().get<SharedPref>(qualifier, parameters)
+        return component.getKoinScope().get<SharedPref>(qualifier, parameters)
     }
 }
