@@ -10,6 +10,6 @@ class AddShotActivityViewModelStoreProvider(
      * Returning the activity's own store ties the view models to that activity's lifetime.
      */
     override fun invoke(): ViewModelStore {
-        return activity.getViewModelStore()
+        return activity.viewModelStore
     }
 }

@@ -375,7 +375,7 @@ class FlashActivity : AppCompatActivity(), View.OnLongClickListener, View.OnDrag
 
                 dropTarget.addView(dropped)
                 dropped.visibility = View.VISIBLE
-                Log.d("getIdDrop", getResources().getResourceEntryName(dropTarget.id))
+                Log.d("getIdDrop", resources.getResourceEntryName(dropTarget.id))
 
 
                 when (dropTarget.id) {

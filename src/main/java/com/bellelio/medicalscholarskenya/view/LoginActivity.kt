@@ -182,7 +182,7 @@ class LoginActivity : AppCompatActivity() {
                         // Pattern example: "Tue, Mar 5, 2024". No locale is given, so day and
                         // month names follow the device locale.
                         val sdf = SimpleDateFormat("E, MMM d, yyyy")
-                        val strDate: String = sdf.format(calendar.getTime())
+                        val strDate: String = sdf.format(calendar.time)
                         sharedPref.write("date", strDate)
                         // NEW_TASK with CLEAR_TASK empties the back stack, so pressing back from
                         // HomeActivity does not return to the login screen.
@@ -334,7 +334,7 @@ class LoginActivity : AppCompatActivity() {
                             sharedPref.write("login_token", it.login_token)
                             val calendar: Calendar = Calendar.getInstance()
                             val sdf = SimpleDateFormat("E, MMM d, yyyy")
-                            val strDate: String = sdf.format(calendar.getTime())
+                            val strDate: String = sdf.format(calendar.time)
                             sharedPref.write("date", strDate)
                             startActivity(
                                 Intent(
