@@ -44,13 +44,13 @@ class AnnoucementActivity : AppCompatActivity() {
         // switching tabs.
         binding.pager.offscreenPageLimit = 5
 
-        var tabPersonal = binding!!.simpleTabLayout.newTab()
-        tabPersonal.text = resources.getString(R.string.Personal_Notice)
-        binding!!.simpleTabLayout.addTab(tabPersonal)
+        var tab = binding!!.simpleTabLayout.newTab()
+        tab.text = resources.getString(R.string.Personal_Notice)
+        binding!!.simpleTabLayout.addTab(tab)
 
-        tabPersonal = binding.simpleTabLayout.newTab()
-        tabPersonal.text = resources.getString(R.string.Common_Notice)
-        binding.simpleTabLayout.addTab(tabPersonal)
+        tab = binding.simpleTabLayout.newTab()
+        tab.text = resources.getString(R.string.Common_Notice)
+        binding.simpleTabLayout.addTab(tab)
 
         // The page count comes from tabCount, so both addTab calls must happen before this line or
         // the pager gets fewer pages than tabs.
