@@ -44,9 +44,9 @@ class AnnoucementActivity : AppCompatActivity() {
         // switching tabs.
         binding.pager.offscreenPageLimit = 5
 
-        var tab = binding!!.simpleTabLayout.newTab()
+        var tab = binding.simpleTabLayout.newTab()
         tab.text = resources.getString(R.string.Personal_Notice)
-        binding!!.simpleTabLayout.addTab(tab)
+        binding.simpleTabLayout.addTab(tab)
 
         tab = binding.simpleTabLayout.newTab()
         tab.text = resources.getString(R.string.Common_Notice)
