@@ -203,11 +203,10 @@ class McqPaperActivity : AppCompatActivity() {
 
     private var isTimer = true
     fun ConvertMinutesTimeToHHMMString(minutesTime: Int): String {
-        val x = minutesTime
         val timeZone = TimeZone.getTimeZone("UTC")
         val sdf = SimpleDateFormat("HH:mm:ss")
         sdf.timeZone = timeZone
-        return sdf.format(Date(x * 60 * 1000L))
+        return sdf.format(Date(minutesTime * 60 * 1000L))
     }
 
     override fun onResume() {
