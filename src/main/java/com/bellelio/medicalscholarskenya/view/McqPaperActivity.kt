@@ -164,7 +164,7 @@ class McqPaperActivity : AppCompatActivity() {
                     submitResult()
                 }
             })
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 
@@ -516,7 +516,7 @@ class McqPaperActivity : AppCompatActivity() {
             intent.putExtra("PERCENTAGE", "" + response.percentage)
             startActivity(intent)
             finish()
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             Log.d("exp", e.message.toString())
             e.printStackTrace()
         }
