@@ -100,16 +100,16 @@ class LoginActivity : AppCompatActivity() {
 
         // Empty fields are checked one at a time, and only the first missing one is reported.
         if (binding.etUserName.text.toString().isEmpty()) {
-            android.widget.Toast.makeText(
+            Toast.makeText(
                 this,
                 resources.getString(R.string.Please_Enter_EnrollmentId),
-                android.widget.Toast.LENGTH_SHORT
+                Toast.LENGTH_SHORT
             ).show()
         } else if (binding.etPassword.text.toString().isEmpty()) {
-            android.widget.Toast.makeText(
+            Toast.makeText(
                 this,
                 resources.getString(R.string.Please_Enter_Password),
-                android.widget.Toast.LENGTH_SHORT
+                Toast.LENGTH_SHORT
             ).show()
         } else {
             // The messaging token is sent along with the login; if fetching it fails, the login is
@@ -199,10 +199,10 @@ class LoginActivity : AppCompatActivity() {
                     }
                     // This toast shows on both success and failure, so the server message is
                     // visible even after finish() has started HomeActivity.
-                    android.widget.Toast.makeText(
+                    Toast.makeText(
                         this@LoginActivity,
                         it.msg,
-                        android.widget.Toast.LENGTH_SHORT
+                        Toast.LENGTH_SHORT
                     ).show()
 
                 }
@@ -347,10 +347,10 @@ class LoginActivity : AppCompatActivity() {
                             )
                             finish()
                         }
-                        android.widget.Toast.makeText(
+                        Toast.makeText(
                             this@LoginActivity,
                             it.msg,
-                            android.widget.Toast.LENGTH_SHORT
+                            Toast.LENGTH_SHORT
                         ).show()
                     }
 
