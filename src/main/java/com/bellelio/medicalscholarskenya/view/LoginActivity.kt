@@ -151,7 +151,7 @@ class LoginActivity : AppCompatActivity() {
                 val id = it.result.user?.uid
                 // A successful sign-in with no user leaves the loader dismissed and does nothing
                 // more.
-                id?.let { it1 -> loginApi(token, it1) }
+                id?.let { uid -> loginApi(token, uid) }
             } else {
                 common.toast(it.exception?.message.toString())
             }
