@@ -100,16 +100,16 @@ class LoginActivity : AppCompatActivity() {
 
         // Empty fields are checked one at a time, and only the first missing one is reported.
         if (binding.etUserName.text.toString().isEmpty()) {
-            android.widget.Toast.makeText(
+            Toast.makeText(
                 this,
                 resources.getString(R.string.Please_Enter_EnrollmentId),
-                android.widget.Toast.LENGTH_SHORT
+                Toast.LENGTH_SHORT
             ).show()
         } else if (binding.etPassword.text.toString().isEmpty()) {
-            android.widget.Toast.makeText(
+            Toast.makeText(
                 this,
                 resources.getString(R.string.Please_Enter_Password),
-                android.widget.Toast.LENGTH_SHORT
+                Toast.LENGTH_SHORT
             ).show()
         } else {
             // The messaging token is sent along with the login; if fetching it fails, the login is
@@ -151,7 +151,7 @@ class LoginActivity : AppCompatActivity() {
                 val id = it.result.user?.uid
                 // A successful sign-in with no user leaves the loader dismissed and does nothing
                 // more.
-                id?.let { it1 -> loginApi(token, it1) }
+                id?.let { uid -> loginApi(token, uid) }
             } else {
                 common.toast(it.exception?.message.toString())
             }
@@ -182,7 +182,7 @@ class LoginActivity : AppCompatActivity() {
                         // Pattern example: "Tue, Mar 5, 2024". No locale is given, so day and
                         // month names follow the device locale.
                         val sdf = SimpleDateFormat("E, MMM d, yyyy")
-                        val strDate: String = sdf.format(calendar.getTime())
+                        val strDate: String = sdf.format(calendar.time)
                         sharedPref.write("date", strDate)
                         // NEW_TASK with CLEAR_TASK empties the back stack, so pressing back from
                         // HomeActivity does not return to the login screen.
@@ -199,10 +199,10 @@ class LoginActivity : AppCompatActivity() {
                     }
                     // This toast shows on both success and failure, so the server message is
                     // visible even after finish() has started HomeActivity.
-                    android.widget.Toast.makeText(
+                    Toast.makeText(
                         this@LoginActivity,
                         it.msg,
-                        android.widget.Toast.LENGTH_SHORT
+                        Toast.LENGTH_SHORT
                     ).show()
 
                 }
@@ -334,7 +334,7 @@ class LoginActivity : AppCompatActivity() {
                             sharedPref.write("login_token", it.login_token)
                             val calendar: Calendar = Calendar.getInstance()
                             val sdf = SimpleDateFormat("E, MMM d, yyyy")
-                            val strDate: String = sdf.format(calendar.getTime())
+                            val strDate: String = sdf.format(calendar.time)
                             sharedPref.write("date", strDate)
                             startActivity(
                                 Intent(
@@ -347,10 +347,10 @@ class LoginActivity : AppCompatActivity() {
                             )
                             finish()
                         }
-                        android.widget.Toast.makeText(
+                        Toast.makeText(
                             this@LoginActivity,
                             it.msg,
-                            android.widget.Toast.LENGTH_SHORT
+                            Toast.LENGTH_SHORT
                         ).show()
                     }
 

@@ -164,7 +164,7 @@ class McqPaperActivity : AppCompatActivity() {
                     submitResult()
                 }
             })
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 
@@ -203,11 +203,10 @@ class McqPaperActivity : AppCompatActivity() {
 
     private var isTimer = true
     fun ConvertMinutesTimeToHHMMString(minutesTime: Int): String {
-        val x = minutesTime
         val timeZone = TimeZone.getTimeZone("UTC")
         val sdf = SimpleDateFormat("HH:mm:ss")
         sdf.timeZone = timeZone
-        return sdf.format(Date(x * 60 * 1000L))
+        return sdf.format(Date(minutesTime * 60 * 1000L))
     }
 
     override fun onResume() {
@@ -517,7 +516,7 @@ class McqPaperActivity : AppCompatActivity() {
             intent.putExtra("PERCENTAGE", "" + response.percentage)
             startActivity(intent)
             finish()
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             Log.d("exp", e.message.toString())
             e.printStackTrace()
         }
