@@ -1,7 +1,8 @@
 package com.bellelio.medicalscholarskenya;
 
 /**
- * Empty class with no members in the shown code.
+ * Normally written by the data-binding compiler to start its annotation processing; it has no
+ * members.
  */
 public class DataBindingTriggerClass {
 }
