@@ -51,10 +51,9 @@ public final class ItemSpinnerBinding implements ViewBinding {
   @NonNull
   public static ItemSpinnerBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup parent, final boolean attachToParent) {
-    final int resource = R.layout.item_spinner;
     // Always inflates detached and adds the view by hand afterwards, so bind() receives the item
     // root and not the parent.
-    final View root = inflater.inflate(resource, parent, false);
+    final View root = inflater.inflate(R.layout.item_spinner, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or this throws NullPointerException.
       parent.addView(root);

@@ -55,9 +55,8 @@ public final class LayoutQuestionattemptedBinding implements ViewBinding {
   @NonNull
   public static LayoutQuestionattemptedBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup parent, final boolean attachToParent) {
-    final int resource = R.layout.layout_questionattempted;
     // Inflates detached first so bind() always receives this layout's root.
-    final View root = inflater.inflate(resource, parent, false);
+    final View root = inflater.inflate(R.layout.layout_questionattempted, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);

@@ -60,9 +60,8 @@ public final class ListPdfBinding implements ViewBinding {
   @NonNull
   public static ListPdfBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup parent, final boolean attachToParent) {
-    final int resource = R.layout.list_pdf;
     // Inflates detached first so bind() always receives this layout's root.
-    final View root = inflater.inflate(resource, parent, false);
+    final View root = inflater.inflate(R.layout.list_pdf, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);

@@ -61,9 +61,8 @@ public final class ProgressDialogBinding implements ViewBinding {
   @NonNull
   public static ProgressDialogBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup parent, final boolean attachToParent) {
-    final int resource = R.layout.progress_dialog;
     // Inflates detached first so bind() always receives this layout's root.
-    final View root = inflater.inflate(resource, parent, false);
+    final View root = inflater.inflate(R.layout.progress_dialog, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
