@@ -69,18 +69,18 @@ public final class LayoutQuestionattemptedBinding implements ViewBinding {
    */
   @NonNull
   public static LayoutQuestionattemptedBinding bind(@NonNull final View rootView) {
-    int tvQuestCount;
-    tvQuestCount = R.id.tvQuestCount;
+    int tvQuestCountId;
+    tvQuestCountId = R.id.tvQuestCount;
     // Searches only the children of rootView, not rootView itself.
-    final TextView tvQuestCount1 = ViewBindings.findChildViewById(rootView, tvQuestCount);
-    if (tvQuestCount1 == null) {
+    final TextView tvQuestCount = ViewBindings.findChildViewById(rootView, tvQuestCountId);
+    if (tvQuestCount == null) {
       // Uses the resource name so the error names the missing ID as written in the layout, not the
       // raw integer.
-      final String missingId = rootView.getResources().getResourceName(tvQuestCount);
+      final String missingId = rootView.getResources().getResourceName(tvQuestCountId);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     // A root that is not a LinearLayout throws ClassCastException.
-    return new LayoutQuestionattemptedBinding((LinearLayout) rootView, tvQuestCount1);
+    return new LayoutQuestionattemptedBinding((LinearLayout) rootView, tvQuestCount);
   }
 }
