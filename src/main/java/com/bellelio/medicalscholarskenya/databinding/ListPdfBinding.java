@@ -74,26 +74,26 @@ public final class ListPdfBinding implements ViewBinding {
    */
   @NonNull
   public static ListPdfBinding bind(@NonNull final View rootView) {
-    int textTv;
-    textTv = R.id.textTv;
+    int textTvId;
+    textTvId = R.id.textTv;
     // Each required view is looked up in turn; the first missing one stops binding with an
     // exception naming that ID.
-    final TextView textTv1 = ViewBindings.findChildViewById(rootView, textTv);
-    if (textTv1 == null) {
-      final String missingId = rootView.getResources().getResourceName(textTv);
+    final TextView textTv = ViewBindings.findChildViewById(rootView, textTvId);
+    if (textTv == null) {
+      final String missingId = rootView.getResources().getResourceName(textTvId);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    int titleTv;
-    titleTv = R.id.titleTv;
+    int titleTvId;
+    titleTvId = R.id.titleTv;
     // Reached only when textTv was found.
-    final TextView titleTv1 = ViewBindings.findChildViewById(rootView, titleTv);
-    if (titleTv1 == null) {
-      final String missingId = rootView.getResources().getResourceName(titleTv);
+    final TextView titleTv = ViewBindings.findChildViewById(rootView, titleTvId);
+    if (titleTv == null) {
+      final String missingId = rootView.getResources().getResourceName(titleTvId);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     // A root that is not a LinearLayout throws ClassCastException.
-    return new ListPdfBinding((LinearLayout) rootView, textTv1, titleTv1);
+    return new ListPdfBinding((LinearLayout) rootView, textTv, titleTv);
   }
 }
