@@ -75,28 +75,28 @@ public final class ProgressDialogBinding implements ViewBinding {
    */
   @NonNull
   public static ProgressDialogBinding bind(@NonNull final View rootView) {
-    int layout_2;
+    int layoutId;
     // The field is named layout_2 but is looked up by R.id.layout; renaming that ID in the layout
     // breaks this lookup.
-    layout_2 = R.id.layout;
+    layoutId = R.id.layout;
     // Looks only among the root's children, so the root's own ID does not satisfy this lookup.
-    final LinearLayout layout_21 = ViewBindings.findChildViewById(rootView, layout_2);
-    if (layout_21 == null) {
+    final LinearLayout layout = ViewBindings.findChildViewById(rootView, layoutId);
+    if (layout == null) {
       // The resource name in the message lets a failed inflate be traced to the exact missing ID.
-      final String missingId = rootView.getResources().getResourceName(layout_2);
+      final String missingId = rootView.getResources().getResourceName(layoutId);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    int progressBar;
-    progressBar = R.id.progress_bar;
+    int progressBarId;
+    progressBarId = R.id.progress_bar;
     // Reached only when the inner layout was found; a missing bar throws in the same way.
-    final ProgressBar progressBar1 = ViewBindings.findChildViewById(rootView, progressBar);
-    if (progressBar1 == null) {
-      final String missingId = rootView.getResources().getResourceName(progressBar);
+    final ProgressBar progressBar = ViewBindings.findChildViewById(rootView, progressBarId);
+    if (progressBar == null) {
+      final String missingId = rootView.getResources().getResourceName(progressBarId);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     // A root that is not a LinearLayout throws ClassCastException.
-    return new ProgressDialogBinding((LinearLayout) rootView, layout_21, progressBar1);
+    return new ProgressDialogBinding((LinearLayout) rootView, layout, progressBar);
   }
 }
