@@ -26,17 +26,17 @@ public final class ProgressDialogBinding implements ViewBinding {
   /**
    * The view bound by this binding.
    */
-  public final LinearLayout layout_2;
+  public final LinearLayout layout;
 
   /**
    * The view bound by this binding.
    */
   public final ProgressBar progressBar;
 
-  private ProgressDialogBinding(final LinearLayout rootView, final LinearLayout layout_2,
+  private ProgressDialogBinding(final LinearLayout rootView, final LinearLayout layout,
       final ProgressBar progressBar) {
     this.rootView = rootView;
-    this.layout_2 = layout_2;
+    this.layout = layout;
     this.progressBar = progressBar;
   }
 
@@ -76,8 +76,7 @@ public final class ProgressDialogBinding implements ViewBinding {
   @NonNull
   public static ProgressDialogBinding bind(@NonNull final View rootView) {
     int layoutId;
-    // The field is named layout_2 but is looked up by R.id.layout; renaming that ID in the layout
-    // breaks this lookup.
+    // The view is looked up by R.id.layout; renaming that ID in the layout breaks this lookup.
     layoutId = R.id.layout;
     // Looks only among the root's children, so the root's own ID does not satisfy this lookup.
     final LinearLayout layout = ViewBindings.findChildViewById(rootView, layoutId);
