@@ -55,9 +55,8 @@ public final class LayoutQuestionattemptedBinding implements ViewBinding {
   @NonNull
   public static LayoutQuestionattemptedBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup parent, final boolean attachToParent) {
-    final int resource = R.layout.layout_questionattempted;
     // Inflates detached first so bind() always receives this layout's root.
-    final View root = inflater.inflate(resource, parent, false);
+    final View root = inflater.inflate(R.layout.layout_questionattempted, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -70,18 +69,18 @@ public final class LayoutQuestionattemptedBinding implements ViewBinding {
    */
   @NonNull
   public static LayoutQuestionattemptedBinding bind(@NonNull final View rootView) {
-    int tvQuestCount;
-    tvQuestCount = R.id.tvQuestCount;
+    int tvQuestCountId;
+    tvQuestCountId = R.id.tvQuestCount;
     // Searches only the children of rootView, not rootView itself.
-    final TextView tvQuestCount1 = ViewBindings.findChildViewById(rootView, tvQuestCount);
-    if (tvQuestCount1 == null) {
+    final TextView tvQuestCount = ViewBindings.findChildViewById(rootView, tvQuestCountId);
+    if (tvQuestCount == null) {
       // Uses the resource name so the error names the missing ID as written in the layout, not the
       // raw integer.
-      final String missingId = rootView.getResources().getResourceName(tvQuestCount);
+      final String missingId = rootView.getResources().getResourceName(tvQuestCountId);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     // A root that is not a LinearLayout throws ClassCastException.
-    return new LayoutQuestionattemptedBinding((LinearLayout) rootView, tvQuestCount1);
+    return new LayoutQuestionattemptedBinding((LinearLayout) rootView, tvQuestCount);
   }
 }

@@ -26,17 +26,17 @@ public final class ProgressDialogBinding implements ViewBinding {
   /**
    * The view bound by this binding.
    */
-  public final LinearLayout layout_2;
+  public final LinearLayout layout;
 
   /**
    * The view bound by this binding.
    */
   public final ProgressBar progressBar;
 
-  private ProgressDialogBinding(final LinearLayout rootView, final LinearLayout layout_2,
+  private ProgressDialogBinding(final LinearLayout rootView, final LinearLayout layout,
       final ProgressBar progressBar) {
     this.rootView = rootView;
-    this.layout_2 = layout_2;
+    this.layout = layout;
     this.progressBar = progressBar;
   }
 
@@ -61,9 +61,8 @@ public final class ProgressDialogBinding implements ViewBinding {
   @NonNull
   public static ProgressDialogBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup parent, final boolean attachToParent) {
-    final int resource = R.layout.progress_dialog;
     // Inflates detached first so bind() always receives this layout's root.
-    final View root = inflater.inflate(resource, parent, false);
+    final View root = inflater.inflate(R.layout.progress_dialog, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -76,28 +75,27 @@ public final class ProgressDialogBinding implements ViewBinding {
    */
   @NonNull
   public static ProgressDialogBinding bind(@NonNull final View rootView) {
-    int layout_2;
-    // The field is named layout_2 but is looked up by R.id.layout; renaming that ID in the layout
-    // breaks this lookup.
-    layout_2 = R.id.layout;
+    int layoutId;
+    // The view is looked up by R.id.layout; renaming that ID in the layout breaks this lookup.
+    layoutId = R.id.layout;
     // Looks only among the root's children, so the root's own ID does not satisfy this lookup.
-    final LinearLayout layout_21 = ViewBindings.findChildViewById(rootView, layout_2);
-    if (layout_21 == null) {
+    final LinearLayout layout = ViewBindings.findChildViewById(rootView, layoutId);
+    if (layout == null) {
       // The resource name in the message lets a failed inflate be traced to the exact missing ID.
-      final String missingId = rootView.getResources().getResourceName(layout_2);
+      final String missingId = rootView.getResources().getResourceName(layoutId);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    int progressBar;
-    progressBar = R.id.progress_bar;
+    int progressBarId;
+    progressBarId = R.id.progress_bar;
     // Reached only when the inner layout was found; a missing bar throws in the same way.
-    final ProgressBar progressBar1 = ViewBindings.findChildViewById(rootView, progressBar);
-    if (progressBar1 == null) {
-      final String missingId = rootView.getResources().getResourceName(progressBar);
+    final ProgressBar progressBar = ViewBindings.findChildViewById(rootView, progressBarId);
+    if (progressBar == null) {
+      final String missingId = rootView.getResources().getResourceName(progressBarId);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     // A root that is not a LinearLayout throws ClassCastException.
-    return new ProgressDialogBinding((LinearLayout) rootView, layout_21, progressBar1);
+    return new ProgressDialogBinding((LinearLayout) rootView, layout, progressBar);
   }
 }
