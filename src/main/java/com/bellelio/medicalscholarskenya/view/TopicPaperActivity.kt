@@ -527,15 +527,15 @@ class TopicPaperActivity : AppCompatActivity() {
     ) {
         Log.d("adminId", modelLogin.adminId.toString())
         Log.d("studentId", modelLogin.studentId.toString())
-        Log.d("correct", correct.toString())
-        Log.d("wrong", wrong.toString())
-        Log.d("batchId", batchId.toString())
-        Log.d("examName", examName.toString())
-        Log.d("totalQues", totalQues.toString())
-        Log.d("allT", allT.toString())
-        Log.d("attemptT", attemptT.toString())
-        Log.d("correctT", correctT.toString())
-        Log.d("wrongT", wrongT.toString())
+        Log.d("correct", correct)
+        Log.d("wrong", wrong)
+        Log.d("batchId", batchId)
+        Log.d("examName", examName)
+        Log.d("totalQues", totalQues)
+        Log.d("allT", allT)
+        Log.d("attemptT", attemptT)
+        Log.d("correctT", correctT)
+        Log.d("wrongT", wrongT)
         forTest = "back"
         loader.show()
         lifecycleScope.launchWhenCreated {
@@ -586,7 +586,7 @@ class TopicPaperActivity : AppCompatActivity() {
             val correctT =c
             val wrongT = w
             val a1 = Intent(mContext, MCQResultActivity::class.java)
-            a1.putExtra("EXAM_NAME", "" + examName.toString())
+            a1.putExtra("EXAM_NAME", "" + examName)
             a1.putExtra("TOTAL_QUESTIONS", paperList.size.toString())
             a1.putExtra("TOTAL_ATTEMPT", attemptT)
             a1.putExtra("CORRECT_ANSWERS", correctT)
@@ -623,7 +623,7 @@ class TopicPaperActivity : AppCompatActivity() {
         }
     }
 
-    inner class AdapterQuestionList(var paperList: java.util.ArrayList<ModelGetPaper.TotalExamData.QuestionDetails>) :
+    inner class AdapterQuestionList(var paperList: ArrayList<ModelGetPaper.TotalExamData.QuestionDetails>) :
         RecyclerView.Adapter<HolderAdapterQuestionList>() {
         var view: View? = null
         override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): HolderAdapterQuestionList {
@@ -718,10 +718,10 @@ class TopicPaperActivity : AppCompatActivity() {
                                 // handlers.
                                 if (it.totalExamData.size > 10) {
                                     var i = 0
-                                    val iterator: Iterator<*> = totalQueData.iterator()
+                                    val iterator = totalQueData.iterator()
 
                                     while (iterator.hasNext()) {
-                                        val element = iterator.next() as ModelGetPaper.TotalExamData.QuestionDetails
+                                        val element = iterator.next()
                                         if (i < 10) {
                                             paperList.add(element)
                                             ++i
@@ -742,11 +742,10 @@ class TopicPaperActivity : AppCompatActivity() {
                             } else {
                                 if (it.correctExamData.size > 10) {
                                     var i = 0
-                                    val iterator: Iterator<*> = it.correctExamData.iterator()
+                                    val iterator = it.correctExamData.iterator()
 
                                     while (iterator.hasNext()) {
-                                        val element =
-                                            iterator.next() as ModelGetPaper.TotalExamData.QuestionDetails
+                                        val element = iterator.next()
                                         if (i < 10) {
                                             paperList.add(element)
                                             ++i
@@ -767,11 +766,10 @@ class TopicPaperActivity : AppCompatActivity() {
                             } else {
                                 if (it.attemptExamData.size > 10) {
                                     var i = 0
-                                    val iterator: Iterator<*> = it.attemptExamData.iterator()
+                                    val iterator = it.attemptExamData.iterator()
 
                                     while (iterator.hasNext()) {
-                                        val element =
-                                            iterator.next() as ModelGetPaper.TotalExamData.QuestionDetails
+                                        val element = iterator.next()
                                         if (i < 10) {
                                             paperList.add(element)
                                             ++i
@@ -793,11 +791,10 @@ class TopicPaperActivity : AppCompatActivity() {
                             } else{
                                 if (it.wrongExamData.size > 10) {
                                     var i = 0
-                                    val iterator: Iterator<*> = it.wrongExamData.iterator()
+                                    val iterator = it.wrongExamData.iterator()
 
                                     while (iterator.hasNext()) {
-                                        val element =
-                                            iterator.next() as ModelGetPaper.TotalExamData.QuestionDetails
+                                        val element = iterator.next()
                                         if (i < 10) {
                                             paperList.add(element)
                                             ++i
@@ -880,7 +877,7 @@ class TopicPaperActivity : AppCompatActivity() {
     private fun hmsTimeFormatter(milliSeconds: Long): String {
         // Hours are not wrapped, and minutes and seconds are the remainders. For example, 3723000
         // ms becomes "01:02:03".
-        return java.lang.String.format(
+        return String.format(
             "%02d:%02d:%02d",
             TimeUnit.MILLISECONDS.toHours(milliSeconds),
             TimeUnit.MILLISECONDS.toMinutes(milliSeconds) - TimeUnit.HOURS.toMinutes(
