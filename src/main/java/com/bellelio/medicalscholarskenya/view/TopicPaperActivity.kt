@@ -246,8 +246,7 @@ class TopicPaperActivity : AppCompatActivity() {
             dialog = Dialog(mContext, android.R.style.Theme_Material_Light_Dialog_Alert)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog.setContentView(R.layout.dialog_allquestions)
-            val window = dialog.window
-            window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val btnCancel = dialog.findViewById<TextView>(R.id.cancel)
             val ttlAns = dialog.findViewById<TextView>(R.id.ttlAns)
             btnCancel.text =
@@ -561,8 +560,7 @@ class TopicPaperActivity : AppCompatActivity() {
                         Toast.LENGTH_SHORT
                     ).show()
                         sharedPref.clearUserData()
-                        val i3 = Intent(this@TopicPaperActivity,LoginActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        startActivity(i3)
+                        startActivity(Intent(this@TopicPaperActivity,LoginActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                     } else {
                         Toast.makeText(
                             this@TopicPaperActivity,  it.msg,
@@ -582,15 +580,12 @@ class TopicPaperActivity : AppCompatActivity() {
      */
     private fun setIntentResultValue(response: SubmitModel, a: String, c: String, w: String) {
         try {
-            val attemptT = a
-            val correctT =c
-            val wrongT = w
             val a1 = Intent(mContext, MCQResultActivity::class.java)
             a1.putExtra("EXAM_NAME", "" + examName)
             a1.putExtra("TOTAL_QUESTIONS", paperList.size.toString())
-            a1.putExtra("TOTAL_ATTEMPT", attemptT)
-            a1.putExtra("CORRECT_ANSWERS", correctT)
-            a1.putExtra("WRONG_ANSWERS", wrongT)
+            a1.putExtra("TOTAL_ATTEMPT", a)
+            a1.putExtra("CORRECT_ANSWERS", c)
+            a1.putExtra("WRONG_ANSWERS", w)
             a1.putExtra("PERCENTAGE", "" + response.percentage)
             startActivity(a1)
             finish()
@@ -850,8 +845,7 @@ class TopicPaperActivity : AppCompatActivity() {
                             Toast.LENGTH_SHORT
                         ).show()
                         sharedPref.clearUserData()
-                        val i3 = Intent(this@TopicPaperActivity,LoginActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        startActivity(i3)
+                        startActivity(Intent(this@TopicPaperActivity,LoginActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                     } else {
                         // On any other failure, the empty state is shown and the submit and
                         // overview buttons are hidden.
