@@ -145,10 +145,10 @@ class TopicPaperActivity : AppCompatActivity() {
                     try {
                         // Each entry has the shape {"qid": id, "time": value}. A failed put skips
                         // only that entry.
-                        val `object` = JSONObject()
-                        `object`.put("qid", qId)
-                        `object`.put("time", questionTimeHash[qId])
-                        jsonTimeArray.put(`object`)
+                        val jsonObject = JSONObject()
+                        jsonObject.put("qid", qId)
+                        jsonObject.put("time", questionTimeHash[qId])
+                        jsonTimeArray.put(jsonObject)
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
