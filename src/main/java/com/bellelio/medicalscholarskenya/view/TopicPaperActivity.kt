@@ -520,9 +520,9 @@ class TopicPaperActivity : AppCompatActivity() {
         attemptT: String,
         correctT: String,
         wrongT: String,
-        a: String,
-        c: String,
-        w: String
+        attemptCount: String,
+        correctCount: String,
+        wrongCount: String
     ) {
         Log.d("adminId", modelLogin.adminId.toString())
         Log.d("studentId", modelLogin.studentId.toString())
@@ -552,8 +552,8 @@ class TopicPaperActivity : AppCompatActivity() {
                     if(it.status) {
                         hasRes = true
                         Log.d("DebugCheckAlex", "response=== " + it.toString())
-                        // The a, c and w values are passed through unchanged to the result screen.
-                        setIntentResultValue(it, a, c, w)
+                        // The session counts are passed through unchanged to the result screen.
+                        setIntentResultValue(it, attemptCount, correctCount, wrongCount)
                     } else if (it.status_code == "202"){
                         Toast.makeText(
                         this@TopicPaperActivity,  it.msg,
@@ -578,14 +578,14 @@ class TopicPaperActivity : AppCompatActivity() {
      * The result screen gets the session counts and the server's percentage, and then this screen
      * closes. TOTAL_QUESTIONS is the size of the shown list.
      */
-    private fun setIntentResultValue(response: SubmitModel, a: String, c: String, w: String) {
+    private fun setIntentResultValue(response: SubmitModel, attemptCount: String, correctCount: String, wrongCount: String) {
         try {
             val a1 = Intent(mContext, MCQResultActivity::class.java)
             a1.putExtra("EXAM_NAME", "" + examName)
             a1.putExtra("TOTAL_QUESTIONS", paperList.size.toString())
-            a1.putExtra("TOTAL_ATTEMPT", a)
-            a1.putExtra("CORRECT_ANSWERS", c)
-            a1.putExtra("WRONG_ANSWERS", w)
+            a1.putExtra("TOTAL_ATTEMPT", attemptCount)
+            a1.putExtra("CORRECT_ANSWERS", correctCount)
+            a1.putExtra("WRONG_ANSWERS", wrongCount)
             a1.putExtra("PERCENTAGE", "" + response.percentage)
             startActivity(a1)
             finish()
