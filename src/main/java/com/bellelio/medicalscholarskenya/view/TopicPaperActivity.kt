@@ -580,14 +580,14 @@ class TopicPaperActivity : AppCompatActivity() {
      */
     private fun setIntentResultValue(response: SubmitModel, attemptCount: String, correctCount: String, wrongCount: String) {
         try {
-            val a1 = Intent(mContext, MCQResultActivity::class.java)
-            a1.putExtra("EXAM_NAME", "" + examName)
-            a1.putExtra("TOTAL_QUESTIONS", paperList.size.toString())
-            a1.putExtra("TOTAL_ATTEMPT", attemptCount)
-            a1.putExtra("CORRECT_ANSWERS", correctCount)
-            a1.putExtra("WRONG_ANSWERS", wrongCount)
-            a1.putExtra("PERCENTAGE", "" + response.percentage)
-            startActivity(a1)
+            val intent = Intent(mContext, MCQResultActivity::class.java)
+            intent.putExtra("EXAM_NAME", "" + examName)
+            intent.putExtra("TOTAL_QUESTIONS", paperList.size.toString())
+            intent.putExtra("TOTAL_ATTEMPT", attemptCount)
+            intent.putExtra("CORRECT_ANSWERS", correctCount)
+            intent.putExtra("WRONG_ANSWERS", wrongCount)
+            intent.putExtra("PERCENTAGE", "" + response.percentage)
+            startActivity(intent)
             finish()
         }catch (e : Exception){
             Log.d("exp",e.message.toString())
