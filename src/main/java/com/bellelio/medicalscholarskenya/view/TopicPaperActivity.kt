@@ -675,26 +675,26 @@ class TopicPaperActivity : AppCompatActivity() {
 
     fun generatePaperApi(examId: String) {
         loader.show()
-        var beforeWrongArray2 = beforeWrongArray
-        var beforeCOrrectArray2 = beforeCOrrectArray
+        var wrongArray = beforeWrongArray
+        var correctArray = beforeCOrrectArray
 
         // The server is sent "[0]" in place of an empty list, so an empty correct or wrong history
         // always goes out as a one-element array. Only the local copies change; the fields keep
         // "[]".
-        if (beforeWrongArray2 == "[]") {
-            beforeWrongArray2 = "[0]"
+        if (wrongArray == "[]") {
+            wrongArray = "[0]"
         }
-        if (beforeCOrrectArray2 == "[]") {
-            beforeCOrrectArray2 = "[0]"
+        if (correctArray == "[]") {
+            correctArray = "[0]"
         }
         Log.d("examId", examId)
-        Log.d("beforeCOrrectArray", beforeCOrrectArray2)
-        Log.d("beforeWrongArray", beforeWrongArray2)
+        Log.d("beforeCOrrectArray", correctArray)
+        Log.d("beforeWrongArray", wrongArray)
 
         lifecycleScope.launchWhenCreated {
             viewModel.getTopicPaper(examId,
-                beforeCOrrectArray2,
-                beforeWrongArray2,
+                correctArray,
+                wrongArray,
                 sharedPref.read("login_token", "").toString())
                 .observe(this@TopicPaperActivity, Observer {
                     loader.dismiss()
