@@ -400,9 +400,9 @@ class TopicPaperActivity : AppCompatActivity() {
             var correcONS = 0
             var wrongONs = 0
             if (holdGenerateAnswer.size != 0) {
-                val json2 = JSONArray(beforeCOrrectArray)
+                val correctJson = JSONArray(beforeCOrrectArray)
 
-                val json4 = JSONArray(beforeWrongArray)
+                val wrongJson = JSONArray(beforeWrongArray)
                 var alreadyFound = false
 
                 // An answer counts as correct only when some question in paperList has this id and
@@ -422,10 +422,10 @@ class TopicPaperActivity : AppCompatActivity() {
 
                         if (alreadyFound) {
                             correcONS += 1
-                            json2.put(key)
+                            correctJson.put(key)
                         } else {
                             wrongONs += 1
-                            json4.put(key)
+                            wrongJson.put(key)
                         }
                     } catch (jse: JSONException) {
                         jse.printStackTrace()
@@ -442,7 +442,7 @@ class TopicPaperActivity : AppCompatActivity() {
                     //// ---------------------------------------------------////////
 
                     val type1 = object : TypeToken<ArrayList<String>>() {}.type
-                    val arrayCorrect: ArrayList<String> = Gson().fromJson(json2.toString(), type1)
+                    val arrayCorrect: ArrayList<String> = Gson().fromJson(correctJson.toString(), type1)
                     // Converting to a set drops duplicate ids. These can appear when an id was
                     // already in the incoming history and is answered again.
                     val listCorrect = arrayCorrect.toSet().toMutableSet()
@@ -452,7 +452,7 @@ class TopicPaperActivity : AppCompatActivity() {
                     //// ----------------creating wrong array--------------////////
                     //// ---------------------------------------------------////////
 
-                    val arrayWrong: ArrayList<String> = Gson().fromJson(json4.toString(), type1)
+                    val arrayWrong: ArrayList<String> = Gson().fromJson(wrongJson.toString(), type1)
                     val listWrong = arrayWrong.toSet().toMutableSet()
 
                     listCorrectView = listCorrect.toMutableSet()
