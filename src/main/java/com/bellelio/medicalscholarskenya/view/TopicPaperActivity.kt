@@ -441,8 +441,8 @@ class TopicPaperActivity : AppCompatActivity() {
                     //// ----------------creating correct array--------------////////
                     //// ---------------------------------------------------////////
 
-                    val type1 = object : TypeToken<ArrayList<String>>() {}.type
-                    val arrayCorrect: ArrayList<String> = Gson().fromJson(correctJson.toString(), type1)
+                    val listType = object : TypeToken<ArrayList<String>>() {}.type
+                    val arrayCorrect: ArrayList<String> = Gson().fromJson(correctJson.toString(), listType)
                     // Converting to a set drops duplicate ids. These can appear when an id was
                     // already in the incoming history and is answered again.
                     val listCorrect = arrayCorrect.toSet().toMutableSet()
@@ -452,7 +452,7 @@ class TopicPaperActivity : AppCompatActivity() {
                     //// ----------------creating wrong array--------------////////
                     //// ---------------------------------------------------////////
 
-                    val arrayWrong: ArrayList<String> = Gson().fromJson(wrongJson.toString(), type1)
+                    val arrayWrong: ArrayList<String> = Gson().fromJson(wrongJson.toString(), listType)
                     val listWrong = arrayWrong.toSet().toMutableSet()
 
                     listCorrectView = listCorrect.toMutableSet()
