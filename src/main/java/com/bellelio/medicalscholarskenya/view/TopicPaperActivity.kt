@@ -459,15 +459,15 @@ class TopicPaperActivity : AppCompatActivity() {
 
                     // The wrong ids are copied first so that removing from listWrong does not
                     // disturb the array being scanned.
-                    val q = JSONArray(listWrong)
+                    val wrongSnapshot = JSONArray(listWrong)
 
                     // Any id present in both sets is removed from the wrong set, so an id that was
                     // ever correct is reported as correct. For example, correct {1,2} and wrong
                     // {2,3} become wrong {3}.
                     for (i in listCorrect.indices) {
-                        for (j in 0 until q.length()) {
-                            if (listCorrectView.elementAt(i) == q.getString(j))
-                                listWrong.remove(q.getString(j))
+                        for (j in 0 until wrongSnapshot.length()) {
+                            if (listCorrectView.elementAt(i) == wrongSnapshot.getString(j))
+                                listWrong.remove(wrongSnapshot.getString(j))
                         }
 
                     }
