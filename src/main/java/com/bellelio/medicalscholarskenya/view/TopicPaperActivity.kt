@@ -395,8 +395,8 @@ class TopicPaperActivity : AppCompatActivity() {
 
             Log.v("DebugCheckAlex","alex   ------------------without back")
 
-            var actualOpinion2 = ""
-            var actualOpinion1 = ""
+            var wrongString = ""
+            var correctString = ""
             var correcONS = 0
             var wrongONs = 0
             if (holdGenerateAnswer.size != 0) {
@@ -472,8 +472,8 @@ class TopicPaperActivity : AppCompatActivity() {
 
                     }
 
-                    actualOpinion1 = JSONArray(listCorrect).toString()
-                    actualOpinion2 = JSONArray(listWrong).toString()
+                    correctString = JSONArray(listCorrect).toString()
+                    wrongString = JSONArray(listWrong).toString()
 
                     // The total is the size of the full server list, not the possibly capped
                     // paperList.
@@ -490,8 +490,8 @@ class TopicPaperActivity : AppCompatActivity() {
                     val correctAns = correcONS.toString()
                     val wrongAns = wrongONs.toString()
                     getResultApi(
-                            actualOpinion1,
-                            actualOpinion2,
+                            correctString,
+                            wrongString,
                         size,
                         attempt,
                         currentAnswer,
