@@ -397,8 +397,8 @@ class TopicPaperActivity : AppCompatActivity() {
 
             var wrongString = ""
             var correctString = ""
-            var correcONS = 0
-            var wrongONs = 0
+            var correctOnes = 0
+            var wrongOnes = 0
             if (holdGenerateAnswer.size != 0) {
                 val correctJson = JSONArray(beforeCOrrectArray)
 
@@ -421,10 +421,10 @@ class TopicPaperActivity : AppCompatActivity() {
                         }
 
                         if (alreadyFound) {
-                            correcONS += 1
+                            correctOnes += 1
                             correctJson.put(key)
                         } else {
-                            wrongONs += 1
+                            wrongOnes += 1
                             wrongJson.put(key)
                         }
                     } catch (jse: JSONException) {
@@ -486,9 +486,9 @@ class TopicPaperActivity : AppCompatActivity() {
 
                     // These come from this session's answers alone. For example, 7 correct and 3
                     // wrong give an attempt count of 10.
-                    val attemptsta = (correcONS + wrongONs).toString()
-                    val correctAns = correcONS.toString()
-                    val wrongAns = wrongONs.toString()
+                    val attemptsta = (correctOnes + wrongOnes).toString()
+                    val correctAns = correctOnes.toString()
+                    val wrongAns = wrongOnes.toString()
                     getResultApi(
                             correctString,
                             wrongString,
