@@ -486,7 +486,7 @@ class TopicPaperActivity : AppCompatActivity() {
 
                     // These come from this session's answers alone. For example, 7 correct and 3
                     // wrong give an attempt count of 10.
-                    val attemptsta = (correctOnes + wrongOnes).toString()
+                    val totalAttempt = (correctOnes + wrongOnes).toString()
                     val correctAns = correctOnes.toString()
                     val wrongAns = wrongOnes.toString()
                     getResultApi(
@@ -496,7 +496,7 @@ class TopicPaperActivity : AppCompatActivity() {
                         attempt,
                         currentAnswer,
                         wrongAnswer,
-                        attemptsta,
+                        totalAttempt,
                         correctAns,
                         wrongAns
                     )
