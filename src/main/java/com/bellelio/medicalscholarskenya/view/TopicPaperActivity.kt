@@ -481,7 +481,7 @@ class TopicPaperActivity : AppCompatActivity() {
                     // These de-duplicated counts cover the whole history and go to the server. The
                     // per-session counts below go only to the result screen.
                     val attempt = (listCorrect.size + listWrong.size).toString()
-                    val currentAnswer = listCorrect.size.toString()
+                    val correctAnswer = listCorrect.size.toString()
                     val wrongAnswer = listWrong.size.toString()
 
                     // These come from this session's answers alone. For example, 7 correct and 3
@@ -494,7 +494,7 @@ class TopicPaperActivity : AppCompatActivity() {
                             wrongString,
                         size,
                         attempt,
-                        currentAnswer,
+                        correctAnswer,
                         wrongAnswer,
                         totalAttempt,
                         correctAns,
