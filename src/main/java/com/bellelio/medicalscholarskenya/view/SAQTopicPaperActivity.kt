@@ -784,28 +784,28 @@ class SAQTopicPaperActivity : AppCompatActivity() {
 
 
 
-        var war = beforeWrongArray
+        var wrongArray = beforeWrongArray
 
         // An empty array is sent as "[0]" instead of "[]". The same substitution is applied to
         // both the correct and the wrong ids.
-        if (war == "[]") {
-            war = "[0]"
+        if (wrongArray == "[]") {
+            wrongArray = "[0]"
         }
 
 
-        var wr = beforeCOrrectArray
-        if (wr == "[]") {
-            wr = "[0]"
+        var correctArray = beforeCOrrectArray
+        if (correctArray == "[]") {
+            correctArray = "[0]"
         }
 
         Log.d("examId", examId)
-        Log.d("beforeCOrrectArray", wr)
-        Log.d("beforeWrongArray", war)
+        Log.d("beforeCOrrectArray", correctArray)
+        Log.d("beforeWrongArray", wrongArray)
 
         lifecycleScope.launchWhenCreated {
 
             viewModel.getSAQTopicPaper(
-                examId, wr, war,
+                examId, correctArray, wrongArray,
                 sharedPref.read("login_token", "").toString()
             )
                 .observe(this@SAQTopicPaperActivity, androidx.lifecycle.Observer { response ->
