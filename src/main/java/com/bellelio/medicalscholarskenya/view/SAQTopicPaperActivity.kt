@@ -582,9 +582,9 @@ class SAQTopicPaperActivity : AppCompatActivity() {
         attemptT: String,
         correctT: String,
         wrongT: String,
-        a: String,
-        c: String,
-        w: String
+        attemptCount: String,
+        correctCount: String,
+        wrongCount: String
     ) {
         Log.d("adminId", modelLogin.adminId!!)
         Log.d("studentId", modelLogin.studentId!!)
@@ -620,7 +620,7 @@ class SAQTopicPaperActivity : AppCompatActivity() {
 
                             hasRes = true
                             Log.d("DebugCheckAlex", "response=== " + response)
-                            setIntentResultValue(response, a, c, w)
+                            setIntentResultValue(response, attemptCount, correctCount, wrongCount)
 
                         } else if (response.status_code == "202") {
                             Toast.makeText(
@@ -657,9 +657,9 @@ class SAQTopicPaperActivity : AppCompatActivity() {
 
     private fun setIntentResultValue(
         response: SubmitModel,
-        a: String,
-        c: String,
-        w: String
+        attemptCount: String,
+        correctCount: String,
+        wrongCount: String
 
     ) {
         try {
@@ -668,9 +668,9 @@ class SAQTopicPaperActivity : AppCompatActivity() {
             val intent = Intent(mContext, MCQResultActivity::class.java)
             intent.putExtra("EXAM_NAME", "" + examName)
             intent.putExtra("TOTAL_QUESTIONS", paperList.size.toString())
-            intent.putExtra("TOTAL_ATTEMPT", "" + a)
-            intent.putExtra("CORRECT_ANSWERS", "" + c)
-            intent.putExtra("WRONG_ANSWERS", "" + w)
+            intent.putExtra("TOTAL_ATTEMPT", "" + attemptCount)
+            intent.putExtra("CORRECT_ANSWERS", "" + correctCount)
+            intent.putExtra("WRONG_ANSWERS", "" + wrongCount)
             intent.putExtra("PERCENTAGE", "" + response.percentage)
             startActivity(intent)
             finish()
