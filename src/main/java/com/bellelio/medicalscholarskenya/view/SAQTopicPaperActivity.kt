@@ -992,9 +992,9 @@ class SAQTopicPaperActivity : AppCompatActivity() {
     }
 
     fun getCurrentDate(outputFormat: String?): String {
-        val DateFormat = SimpleDateFormat(outputFormat, Locale.ENGLISH)
+        val dateFormat = SimpleDateFormat(outputFormat, Locale.ENGLISH)
         val c = Date()
-        return DateFormat.format(c)
+        return dateFormat.format(c)
     }
 
     /**
