@@ -624,8 +624,7 @@ class PreMcqPaperActivity : AppCompatActivity() {
 
     fun getCurrentDate(outputFormat: String): String {
         val dateFormat: DateFormat = SimpleDateFormat(outputFormat, Locale.ENGLISH)
-        val date1 = Date()
-        return dateFormat.format(date1)
+        return dateFormat.format(Date())
     }
     override fun onDestroy() {
         super.onDestroy()

@@ -993,8 +993,7 @@ class SAQTopicPaperActivity : AppCompatActivity() {
 
     fun getCurrentDate(outputFormat: String?): String {
         val dateFormat = SimpleDateFormat(outputFormat, Locale.ENGLISH)
-        val c = Date()
-        return dateFormat.format(c)
+        return dateFormat.format(Date())
     }
 
     /**
