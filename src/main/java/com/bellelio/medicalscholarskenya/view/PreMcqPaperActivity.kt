@@ -295,13 +295,13 @@ class PreMcqPaperActivity : AppCompatActivity() {
 
             val window: Window = dialog.window!!
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            val cancel: TextView = dialog.findViewById<View>(R.id.cancel) as TextView
-            val ttlAns: TextView = dialog.findViewById<View>(R.id.ttlAns) as TextView
+            val cancel: TextView = dialog.findViewById<TextView>(R.id.cancel)
+            val ttlAns: TextView = dialog.findViewById<TextView>(R.id.ttlAns)
             cancel.text = "${resources.getString(R.string.TotalQuestions)} ${paperList.size}"
             ttlAns.text =
                 "${resources.getString(R.string.TotalAnswered)} ${holdGenerateAnswer.size}"
             val rvAttemptedQues: RecyclerView =
-                dialog.findViewById<View>(R.id.rvAttemptedQues) as RecyclerView
+                dialog.findViewById<RecyclerView>(R.id.rvAttemptedQues)
             // Four columns once there are 16 or more questions, otherwise three.
             if (paperList.size >= 16) {
                 rvAttemptedQues.layoutManager = GridLayoutManager(mContext, 4)
@@ -494,7 +494,7 @@ class PreMcqPaperActivity : AppCompatActivity() {
         var questionCount: TextView
 
         init {
-            questionCount = itemView.findViewById<View>(R.id.tvQuestCount) as TextView
+            questionCount = itemView.findViewById<TextView>(R.id.tvQuestCount)
         }
     }
 
