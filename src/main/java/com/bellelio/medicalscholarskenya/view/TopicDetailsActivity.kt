@@ -58,8 +58,7 @@ class TopicDetailsActivity : AppCompatActivity() {
         }
 
         binding.tvDetails.webViewClient = myWebClient(this)
-        var chk = Html.fromHtml(details)
-        Log.d("webChk", chk.toString())
+        Log.d("webChk", Html.fromHtml(details).toString())
         // Turn encoded apostrophes back into plain ones before rendering
         val webData = details.replace("&#39;", "\'")
         Log.d("webChk", webData)
