@@ -67,8 +67,7 @@ class RegisterActivity : AppCompatActivity() {
         // consent again.
         mGoogleSignInClient.revokeAccess()
         binding.btSignUp.setOnClickListener {
-            val b = common.checkConnection()
-            if (b) {
+            if (common.checkConnection()) {
                 if (binding.etUserName.text.toString().isEmpty()) {
                     binding.etUserName.error = resources.getString(R.string.Please_Enter_name)
                     binding.etUserName.requestFocus()
