@@ -201,16 +201,16 @@ class RegisterActivity : AppCompatActivity() {
         ) { result ->
             if (result.resultCode == RESULT_OK) {
                 val data: Intent? = result.data
-                val result1: GoogleSignInResult? = data?.let {
+                val signInResult: GoogleSignInResult? = data?.let {
                     Auth.GoogleSignInApi
                         .getSignInResultFromIntent(
                             it
                         )
                 }
                 // A cancelled picker or missing data yields no result and is silently ignored.
-                if (result1 != null) {
+                if (signInResult != null) {
                     try {
-                        handleSignInResult(result1, data)
+                        handleSignInResult(signInResult, data)
                     } catch (e: ApiException) {
                         e.printStackTrace()
                     }
