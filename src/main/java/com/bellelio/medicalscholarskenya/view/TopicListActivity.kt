@@ -57,8 +57,8 @@ class TopicListActivity : AppCompatActivity() {
 
         var admin_id = "1"
 
-        Log.d("admin_id", admin_id.toString())
-        Log.d("cat_id", cat_id.toString())
+        Log.d("admin_id", admin_id)
+        Log.d("cat_id", cat_id)
 
         lifecycleScope.launchWhenCreated {
             // Without a stored token this is an empty string, and the request is still made with
