@@ -62,20 +62,20 @@ class ShotMcqActivity : AppCompatActivity() {
                     if (it.status) {
 
                         // "All" tab comes first, followed by the fetched categories
-                        var finalArraySize = it.data.toMutableList()
+                        var categories = it.data.toMutableList()
                         // Inserting at index 0 shifts every fetched category by one, so a list
                         // position in rvCat maps straight to the same ViewPager page; two fetched
                         // categories give three pages.
-                        finalArraySize.add(0,CategoryData("All", "0","0"))
+                        categories.add(0,CategoryData("All", "0","0"))
 
                         binding.viewPager.adapter = ShotTabAdapter(
-                            supportFragmentManager, lifecycle, finalArraySize.size,finalArraySize
+                            supportFragmentManager, lifecycle, categories.size,categories
                         )
                         // Keeps one page on each side of the current page alive.
                         binding.viewPager.offscreenPageLimit = 1
                         binding.viewPager.isUserInputEnabled=false
                         binding.rvCat.adapter =
-                            ShotCategoryAdapter(this@ShotMcqActivity, finalArraySize,object : ShotCatInterfaces {
+                            ShotCategoryAdapter(this@ShotMcqActivity, categories,object : ShotCatInterfaces {
                                 override fun onClick(dt: CategoryData, pos: Int) {
                                     // Paging happens only from here, because swiping is disabled
                                     // on the ViewPager.
