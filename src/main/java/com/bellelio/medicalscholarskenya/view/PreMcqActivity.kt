@@ -248,48 +248,48 @@ class PreMcqActivity : AppCompatActivity() {
                         // one count is non-zero that side gets weight 1 and the other 0, so it
                         // fills the bar.
                         if ((correct == 0) && (wrong != 0)) {
-                            val param1 = LinearLayout.LayoutParams(
+                            val wrongParams = LinearLayout.LayoutParams(
                                 0,
                                 LinearLayout.LayoutParams.MATCH_PARENT,
                                 1f
                             )
-                            val param2 = LinearLayout.LayoutParams(
+                            val correctParams = LinearLayout.LayoutParams(
                                 0,
                                 LinearLayout.LayoutParams.MATCH_PARENT,
                                 0f
                             )
-                            binding.viewWrong.setLayoutParams(param1)
-                            binding.viewCorrect.setLayoutParams(param2)
+                            binding.viewWrong.setLayoutParams(wrongParams)
+                            binding.viewCorrect.setLayoutParams(correctParams)
                         } else if ((wrong == 0) && (correct != 0)) {
-                            val param1 = LinearLayout.LayoutParams(
+                            val wrongParams = LinearLayout.LayoutParams(
                                 0,
                                 LinearLayout.LayoutParams.MATCH_PARENT,
                                 0f
                             )
-                            val param2 = LinearLayout.LayoutParams(
+                            val correctParams = LinearLayout.LayoutParams(
                                 0,
                                 LinearLayout.LayoutParams.MATCH_PARENT,
                                 1f
                             )
-                            binding.viewWrong.setLayoutParams(param1)
-                            binding.viewCorrect.setLayoutParams(param2)
+                            binding.viewWrong.setLayoutParams(wrongParams)
+                            binding.viewCorrect.setLayoutParams(correctParams)
                         } else if ((correct != 0) && (wrong != 0)) {
                             // Split the bar by the share of correct and wrong answers
                             val value = correct + wrong
                             val correctAns: Float = correct.toFloat() / value
                             val wrongAns: Float = wrong.toFloat() / value
-                            val param1 = LinearLayout.LayoutParams(
+                            val wrongParams = LinearLayout.LayoutParams(
                                 0,
                                 LinearLayout.LayoutParams.MATCH_PARENT,
                                 wrongAns
                             )
-                            val param2 = LinearLayout.LayoutParams(
+                            val correctParams = LinearLayout.LayoutParams(
                                 0,
                                 LinearLayout.LayoutParams.MATCH_PARENT,
                                 correctAns
                             )
-                            binding.viewWrong.setLayoutParams(param1)
-                            binding.viewCorrect.setLayoutParams(param2)
+                            binding.viewWrong.setLayoutParams(wrongParams)
+                            binding.viewCorrect.setLayoutParams(correctParams)
                         }
                     } else {
                         // Status code "202" ends the session: stored user data is cleared and
