@@ -311,29 +311,29 @@ class SAQTopicActivity : AppCompatActivity() {
                         // 0.75 and 0.25. If both are zero, the layout params are left as they
                         // were.
                         if (correct == 0 && wrong != 0){
-                            val lp = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
-                            val lp2= LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 0f)
+                            val wrongParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
+                            val correctParams= LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 0f)
 
 
-                            binding.viewWrong.layoutParams = lp
-                            binding.viewCorrect.layoutParams = lp2
+                            binding.viewWrong.layoutParams = wrongParams
+                            binding.viewCorrect.layoutParams = correctParams
                         }else if (wrong == 0 && correct != 0){
-                            val lp = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 0f)
-                            val lp2= LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
+                            val wrongParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 0f)
+                            val correctParams= LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
 
-                            binding.viewWrong.layoutParams = lp
-                            binding.viewCorrect.layoutParams = lp2
+                            binding.viewWrong.layoutParams = wrongParams
+                            binding.viewCorrect.layoutParams = correctParams
                         }else if (correct != 0 && wrong != 0){
                             val size = correct+wrong
 
                             val right = (correct.toFloat()/size)
                             val wron = (wrong.toFloat()/size)
 
-                            val lp = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, wron.toFloat())
-                            val lp2= LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, right.toFloat())
+                            val wrongParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, wron.toFloat())
+                            val correctParams= LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, right.toFloat())
 
-                            binding.viewWrong.layoutParams = lp
-                            binding.viewCorrect.layoutParams = lp2
+                            binding.viewWrong.layoutParams = wrongParams
+                            binding.viewCorrect.layoutParams = correctParams
 
                         }
 
