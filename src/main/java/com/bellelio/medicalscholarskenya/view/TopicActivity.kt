@@ -319,28 +319,28 @@ class TopicActivity : AppCompatActivity() {
                         // The two views share a row by layout weight; when one count is zero the
                         // other takes the full width.
                         if (correct == 0 && wrong != 0) {
-                            val params = LinearLayout.LayoutParams(
+                            val wrongParams = LinearLayout.LayoutParams(
                                     0,
                                     LinearLayout.LayoutParams.MATCH_PARENT, 1f
                             )
-                            val params1 = LinearLayout.LayoutParams(
+                            val correctParams = LinearLayout.LayoutParams(
                                     0,
                                     LinearLayout.LayoutParams.MATCH_PARENT, 0f
                             )
-                            binding.viewWrong.layoutParams = params
-                            binding.viewCorrect.layoutParams = params1
+                            binding.viewWrong.layoutParams = wrongParams
+                            binding.viewCorrect.layoutParams = correctParams
 
                         } else if (wrong == 0 && correct != 0) {
-                            val params = LinearLayout.LayoutParams(
+                            val wrongParams = LinearLayout.LayoutParams(
                                     0,
                                     LinearLayout.LayoutParams.MATCH_PARENT, 0f
                             )
-                            val params1 = LinearLayout.LayoutParams(
+                            val correctParams = LinearLayout.LayoutParams(
                                     0,
                                     LinearLayout.LayoutParams.MATCH_PARENT, 1f
                             )
-                            binding.viewWrong.layoutParams = params
-                            binding.viewCorrect.layoutParams = params1
+                            binding.viewWrong.layoutParams = wrongParams
+                            binding.viewCorrect.layoutParams = correctParams
 
                         } else if (correct != 0 && wrong != 0) {
                             // Both counts are positive here, so total is never zero. Example: 3
@@ -349,16 +349,16 @@ class TopicActivity : AppCompatActivity() {
                             val ansVal = correct.toFloat() / total
                             val wrgVal = wrong.toFloat() / total
 
-                            val params = LinearLayout.LayoutParams(
+                            val wrongParams = LinearLayout.LayoutParams(
                                     0,
                                     LinearLayout.LayoutParams.MATCH_PARENT, wrgVal
                             )
-                            val params1 = LinearLayout.LayoutParams(
+                            val correctParams = LinearLayout.LayoutParams(
                                     0,
                                     LinearLayout.LayoutParams.MATCH_PARENT, ansVal
                             )
-                            binding.viewWrong.layoutParams = params
-                            binding.viewCorrect.layoutParams = params1
+                            binding.viewWrong.layoutParams = wrongParams
+                            binding.viewCorrect.layoutParams = correctParams
                         }
 
                     } else{
