@@ -329,8 +329,8 @@ class SAQTopicActivity : AppCompatActivity() {
                             val right = (correct.toFloat()/size)
                             val wron = (wrong.toFloat()/size)
 
-                            val wrongParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, wron.toFloat())
-                            val correctParams= LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, right.toFloat())
+                            val wrongParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, wron)
+                            val correctParams= LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, right)
 
                             binding.viewWrong.layoutParams = wrongParams
                             binding.viewCorrect.layoutParams = correctParams
