@@ -271,11 +271,11 @@ class SAQTopicActivity : AppCompatActivity() {
                         // percentages depend on the caller passing it.
                         val totalCPD = totalQ.toInt()
                         is_free = it.data.is_free
-                        val corr = it.data.attempted_question.toInt()
+                        val attempted = it.data.attempted_question.toInt()
                         val correct = it.data.correct_question.toInt()
                         val wrong = it.data.wrong_question.toInt()
 
-                        val re = totalCPD - corr
+                        val re = totalCPD - attempted
 
                         if (!is_free && !is_buy){
                             binding.start.text = "Pay to get CPD points"
@@ -287,11 +287,11 @@ class SAQTopicActivity : AppCompatActivity() {
                         // The percentage is computed in integers before converting to Float, so
                         // the fraction is dropped. For example, 2 of 3 shows 66.0%, not 66.7%. A
                         // zero total shows 0%.
-                        val comp = if (totalCPD != 0) (corr * 100 / totalCPD).toFloat() else 0F
+                        val comp = if (totalCPD != 0) (attempted * 100 / totalCPD).toFloat() else 0F
 
                         // Accuracy is correct over attempted, not over total. For example, 3
                         // correct of 4 attempted shows 75.0%.
-                        val acc = if (corr != 0) (correct * 100 / corr).toFloat() else 0F
+                        val acc = if (attempted != 0) (correct * 100 / attempted).toFloat() else 0F
 
                         binding.tvCorrect.text = it.data.correct_question+" Correct,"
                         binding.tvWrong.text = it.data.wrong_question+" Wrong"
@@ -301,7 +301,7 @@ class SAQTopicActivity : AppCompatActivity() {
                         binding.tvAccurate.text = acc.toString()+"%"
                         binding.tvCorrectQ.text = "("+it.data.correct_question+" Qs)"
                         binding.tvWrongQ.text = "("+it.data.wrong_question+" Qs)"
-                        binding.tvRemainingQ.text = "("+(totalCPD-corr).toString()+" Qs)"
+                        binding.tvRemainingQ.text = "("+(totalCPD-attempted).toString()+" Qs)"
                         binding.tvAllQ.text = "("+totalCPD.toString()+" Qs)"
 
 
