@@ -275,7 +275,7 @@ class SAQTopicActivity : AppCompatActivity() {
                         val correct = it.data.correct_question.toInt()
                         val wrong = it.data.wrong_question.toInt()
 
-                        val re = totalCPD - attempted
+                        val remaining = totalCPD - attempted
 
                         if (!is_free && !is_buy){
                             binding.start.text = "Pay to get CPD points"
@@ -296,7 +296,7 @@ class SAQTopicActivity : AppCompatActivity() {
                         binding.tvCorrect.text = it.data.correct_question+" Correct,"
                         binding.tvWrong.text = it.data.wrong_question+" Wrong"
 
-                        binding.tvRemaining.text =  re.toString()+" Remaining"
+                        binding.tvRemaining.text =  remaining.toString()+" Remaining"
                         binding.tvComplated.text = comp.toString()+"%"
                         binding.tvAccurate.text = acc.toString()+"%"
                         binding.tvCorrectQ.text = "("+it.data.correct_question+" Qs)"
