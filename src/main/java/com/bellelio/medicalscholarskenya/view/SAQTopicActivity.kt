@@ -190,14 +190,14 @@ class SAQTopicActivity : AppCompatActivity() {
 
         val view = alertDialog.customView!!
 
-        val btYes = view.findViewById<LinearLayout>(R.id.btnNo)
-        val btNo = view.findViewById<LinearLayout>(R.id.btnYes)
+        val btnNo = view.findViewById<LinearLayout>(R.id.btnNo)
+        val btnYes = view.findViewById<LinearLayout>(R.id.btnYes)
         val title = view.findViewById<TextView>(R.id.message)
         title.text = "Buy to getCPD points."
 
-        btYes.setOnClickListener { alertDialog.dismiss() }
+        btnNo.setOnClickListener { alertDialog.dismiss() }
 
-        btNo.setOnClickListener {
+        btnYes.setOnClickListener {
             alertDialog.dismiss()
             val student = sharedPref.user
             val payment = Intent(this, SAQMpay::class.java)
