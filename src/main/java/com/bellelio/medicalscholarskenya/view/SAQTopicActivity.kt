@@ -192,8 +192,8 @@ class SAQTopicActivity : AppCompatActivity() {
 
         val btnNo = view.findViewById<LinearLayout>(R.id.btnNo)
         val btnYes = view.findViewById<LinearLayout>(R.id.btnYes)
-        val title = view.findViewById<TextView>(R.id.message)
-        title.text = "Buy to getCPD points."
+        val message = view.findViewById<TextView>(R.id.message)
+        message.text = "Buy to getCPD points."
 
         btnNo.setOnClickListener { alertDialog.dismiss() }
 
