@@ -175,7 +175,7 @@ class TopicActivity : AppCompatActivity() {
      * Offers the purchase; "Yes" leaves this screen for Mpay, "No" only closes the dialog.
      */
     private fun buyDialog() {
-        // title here is the activity title; the local title declared below is a different view.
+        // title here is the activity title.
         val materialDialog: MaterialDialog.Builder = MaterialDialog.Builder(this).title(title)
             .titleGravity(GravityEnum.CENTER)
             .customView(R.layout.dialog_buy, true).cancelable(false)
@@ -186,11 +186,11 @@ class TopicActivity : AppCompatActivity() {
         val layoutView = dialog.customView!!
         val cancel = layoutView.findViewById<LinearLayout>(R.id.btnNo)
         val add = layoutView.findViewById<LinearLayout>(R.id.btnYes)
-        val title = layoutView.findViewById<TextView>(R.id.message)
+        val message = layoutView.findViewById<TextView>(R.id.message)
 
         val text = "Buy to getCPD points."
 
-        title!!.text = text
+        message!!.text = text
 
 
         cancel.setOnClickListener {
