@@ -227,15 +227,15 @@ class TopicActivity : AppCompatActivity() {
      */
     fun getData() {
         val student = sharedPref.user
-        val course_id = intent.getStringExtra("topic_id").toString()
+        val topicId = intent.getStringExtra("topic_id").toString()
 
-        Log.d("gettopic_id", course_id)
+        Log.d("gettopic_id", topicId)
         Log.d("student.studentId", student.studentId)
         // Dismissed in the observer on the first result, whether the status is success or failure.
         loader.show()
 
         lifecycleScope.launchWhenCreated {
-            viewModel.getTopicQueData(course_id, student.studentId, sharedPref.read("login_token", "").toString()).observe(this@TopicActivity) {
+            viewModel.getTopicQueData(topicId, student.studentId, sharedPref.read("login_token", "").toString()).observe(this@TopicActivity) {
                 loader.dismiss()
                 it?.let {
                     if (it.status) {
