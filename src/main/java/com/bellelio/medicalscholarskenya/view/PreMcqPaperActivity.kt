@@ -268,8 +268,8 @@ class PreMcqPaperActivity : AppCompatActivity() {
             binding.tvHeader.visibility = View.GONE
         }
         binding.tvHeader.text = "$examName"
-        val sfh = PagerSnapHelper()
-        sfh.attachToRecyclerView(binding.rvGeneratePaper)
+        val snapHelper = PagerSnapHelper()
+        snapHelper.attachToRecyclerView(binding.rvGeneratePaper)
         binding.rvGeneratePaper.suppressLayout(false)
         binding.tvRemainingQuestion.textSize = 17F
         binding.submit.setOnClickListener {
