@@ -190,14 +190,14 @@ class SAQTopicActivity : AppCompatActivity() {
 
         val view = alertDialog.customView!!
 
-        val btYes = view.findViewById<LinearLayout>(R.id.btnNo)
-        val btNo = view.findViewById<LinearLayout>(R.id.btnYes)
-        val title = view.findViewById<TextView>(R.id.message)
-        title.text = "Buy to getCPD points."
+        val btnNo = view.findViewById<LinearLayout>(R.id.btnNo)
+        val btnYes = view.findViewById<LinearLayout>(R.id.btnYes)
+        val message = view.findViewById<TextView>(R.id.message)
+        message.text = "Buy to getCPD points."
 
-        btYes.setOnClickListener { alertDialog.dismiss() }
+        btnNo.setOnClickListener { alertDialog.dismiss() }
 
-        btNo.setOnClickListener {
+        btnYes.setOnClickListener {
             alertDialog.dismiss()
             val student = sharedPref.user
             val payment = Intent(this, SAQMpay::class.java)
@@ -271,11 +271,11 @@ class SAQTopicActivity : AppCompatActivity() {
                         // percentages depend on the caller passing it.
                         val totalCPD = totalQ.toInt()
                         is_free = it.data.is_free
-                        val corr = it.data.attempted_question.toInt()
+                        val attempted = it.data.attempted_question.toInt()
                         val correct = it.data.correct_question.toInt()
                         val wrong = it.data.wrong_question.toInt()
 
-                        val re = totalCPD - corr
+                        val remaining = totalCPD - attempted
 
                         if (!is_free && !is_buy){
                             binding.start.text = "Pay to get CPD points"
@@ -287,21 +287,21 @@ class SAQTopicActivity : AppCompatActivity() {
                         // The percentage is computed in integers before converting to Float, so
                         // the fraction is dropped. For example, 2 of 3 shows 66.0%, not 66.7%. A
                         // zero total shows 0%.
-                        val comp = if (totalCPD != 0) (corr * 100 / totalCPD).toFloat() else 0F
+                        val comp = if (totalCPD != 0) (attempted * 100 / totalCPD).toFloat() else 0F
 
                         // Accuracy is correct over attempted, not over total. For example, 3
                         // correct of 4 attempted shows 75.0%.
-                        val acc = if (corr != 0) (correct * 100 / corr).toFloat() else 0F
+                        val acc = if (attempted != 0) (correct * 100 / attempted).toFloat() else 0F
 
                         binding.tvCorrect.text = it.data.correct_question+" Correct,"
                         binding.tvWrong.text = it.data.wrong_question+" Wrong"
 
-                        binding.tvRemaining.text =  re.toString()+" Remaining"
+                        binding.tvRemaining.text =  remaining.toString()+" Remaining"
                         binding.tvComplated.text = comp.toString()+"%"
                         binding.tvAccurate.text = acc.toString()+"%"
                         binding.tvCorrectQ.text = "("+it.data.correct_question+" Qs)"
                         binding.tvWrongQ.text = "("+it.data.wrong_question+" Qs)"
-                        binding.tvRemainingQ.text = "("+(totalCPD-corr).toString()+" Qs)"
+                        binding.tvRemainingQ.text = "("+(totalCPD-attempted).toString()+" Qs)"
                         binding.tvAllQ.text = "("+totalCPD.toString()+" Qs)"
 
 
@@ -311,29 +311,29 @@ class SAQTopicActivity : AppCompatActivity() {
                         // 0.75 and 0.25. If both are zero, the layout params are left as they
                         // were.
                         if (correct == 0 && wrong != 0){
-                            val lp = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
-                            val lp2= LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 0f)
+                            val wrongParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
+                            val correctParams= LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 0f)
 
 
-                            binding.viewWrong.layoutParams = lp
-                            binding.viewCorrect.layoutParams = lp2
+                            binding.viewWrong.layoutParams = wrongParams
+                            binding.viewCorrect.layoutParams = correctParams
                         }else if (wrong == 0 && correct != 0){
-                            val lp = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 0f)
-                            val lp2= LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
+                            val wrongParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 0f)
+                            val correctParams= LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
 
-                            binding.viewWrong.layoutParams = lp
-                            binding.viewCorrect.layoutParams = lp2
+                            binding.viewWrong.layoutParams = wrongParams
+                            binding.viewCorrect.layoutParams = correctParams
                         }else if (correct != 0 && wrong != 0){
                             val size = correct+wrong
 
                             val right = (correct.toFloat()/size)
                             val wron = (wrong.toFloat()/size)
 
-                            val lp = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, wron.toFloat())
-                            val lp2= LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, right.toFloat())
+                            val wrongParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, wron)
+                            val correctParams= LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, right)
 
-                            binding.viewWrong.layoutParams = lp
-                            binding.viewCorrect.layoutParams = lp2
+                            binding.viewWrong.layoutParams = wrongParams
+                            binding.viewCorrect.layoutParams = correctParams
 
                         }
 

@@ -582,9 +582,9 @@ class SAQTopicPaperActivity : AppCompatActivity() {
         attemptT: String,
         correctT: String,
         wrongT: String,
-        a: String,
-        c: String,
-        w: String
+        attemptCount: String,
+        correctCount: String,
+        wrongCount: String
     ) {
         Log.d("adminId", modelLogin.adminId!!)
         Log.d("studentId", modelLogin.studentId!!)
@@ -620,7 +620,7 @@ class SAQTopicPaperActivity : AppCompatActivity() {
 
                             hasRes = true
                             Log.d("DebugCheckAlex", "response=== " + response)
-                            setIntentResultValue(response, a, c, w)
+                            setIntentResultValue(response, attemptCount, correctCount, wrongCount)
 
                         } else if (response.status_code == "202") {
                             Toast.makeText(
@@ -657,9 +657,9 @@ class SAQTopicPaperActivity : AppCompatActivity() {
 
     private fun setIntentResultValue(
         response: SubmitModel,
-        a: String,
-        c: String,
-        w: String
+        attemptCount: String,
+        correctCount: String,
+        wrongCount: String
 
     ) {
         try {
@@ -668,9 +668,9 @@ class SAQTopicPaperActivity : AppCompatActivity() {
             val intent = Intent(mContext, MCQResultActivity::class.java)
             intent.putExtra("EXAM_NAME", "" + examName)
             intent.putExtra("TOTAL_QUESTIONS", paperList.size.toString())
-            intent.putExtra("TOTAL_ATTEMPT", "" + a)
-            intent.putExtra("CORRECT_ANSWERS", "" + c)
-            intent.putExtra("WRONG_ANSWERS", "" + w)
+            intent.putExtra("TOTAL_ATTEMPT", "" + attemptCount)
+            intent.putExtra("CORRECT_ANSWERS", "" + correctCount)
+            intent.putExtra("WRONG_ANSWERS", "" + wrongCount)
             intent.putExtra("PERCENTAGE", "" + response.percentage)
             startActivity(intent)
             finish()
@@ -784,28 +784,28 @@ class SAQTopicPaperActivity : AppCompatActivity() {
 
 
 
-        var war = beforeWrongArray
+        var wrongArray = beforeWrongArray
 
         // An empty array is sent as "[0]" instead of "[]". The same substitution is applied to
         // both the correct and the wrong ids.
-        if (war == "[]") {
-            war = "[0]"
+        if (wrongArray == "[]") {
+            wrongArray = "[0]"
         }
 
 
-        var wr = beforeCOrrectArray
-        if (wr == "[]") {
-            wr = "[0]"
+        var correctArray = beforeCOrrectArray
+        if (correctArray == "[]") {
+            correctArray = "[0]"
         }
 
         Log.d("examId", examId)
-        Log.d("beforeCOrrectArray", wr)
-        Log.d("beforeWrongArray", war)
+        Log.d("beforeCOrrectArray", correctArray)
+        Log.d("beforeWrongArray", wrongArray)
 
         lifecycleScope.launchWhenCreated {
 
             viewModel.getSAQTopicPaper(
-                examId, wr, war,
+                examId, correctArray, wrongArray,
                 sharedPref.read("login_token", "").toString()
             )
                 .observe(this@SAQTopicPaperActivity, androidx.lifecycle.Observer { response ->
@@ -992,9 +992,8 @@ class SAQTopicPaperActivity : AppCompatActivity() {
     }
 
     fun getCurrentDate(outputFormat: String?): String {
-        val DateFormat = SimpleDateFormat(outputFormat, Locale.ENGLISH)
-        val c = Date()
-        return DateFormat.format(c)
+        val dateFormat = SimpleDateFormat(outputFormat, Locale.ENGLISH)
+        return dateFormat.format(Date())
     }
 
     /**

@@ -175,7 +175,7 @@ class TopicActivity : AppCompatActivity() {
      * Offers the purchase; "Yes" leaves this screen for Mpay, "No" only closes the dialog.
      */
     private fun buyDialog() {
-        // title here is the activity title; the local title declared below is a different view.
+        // title here is the activity title.
         val materialDialog: MaterialDialog.Builder = MaterialDialog.Builder(this).title(title)
             .titleGravity(GravityEnum.CENTER)
             .customView(R.layout.dialog_buy, true).cancelable(false)
@@ -186,11 +186,11 @@ class TopicActivity : AppCompatActivity() {
         val layoutView = dialog.customView!!
         val cancel = layoutView.findViewById<LinearLayout>(R.id.btnNo)
         val add = layoutView.findViewById<LinearLayout>(R.id.btnYes)
-        val title = layoutView.findViewById<TextView>(R.id.message)
+        val message = layoutView.findViewById<TextView>(R.id.message)
 
         val text = "Buy to getCPD points."
 
-        title!!.text = text
+        message!!.text = text
 
 
         cancel.setOnClickListener {
@@ -227,15 +227,15 @@ class TopicActivity : AppCompatActivity() {
      */
     fun getData() {
         val student = sharedPref.user
-        val course_id = intent.getStringExtra("topic_id").toString()
+        val topicId = intent.getStringExtra("topic_id").toString()
 
-        Log.d("gettopic_id", course_id)
+        Log.d("gettopic_id", topicId)
         Log.d("student.studentId", student.studentId)
         // Dismissed in the observer on the first result, whether the status is success or failure.
         loader.show()
 
         lifecycleScope.launchWhenCreated {
-            viewModel.getTopicQueData(course_id, student.studentId, sharedPref.read("login_token", "").toString()).observe(this@TopicActivity) {
+            viewModel.getTopicQueData(topicId, student.studentId, sharedPref.read("login_token", "").toString()).observe(this@TopicActivity) {
                 loader.dismiss()
                 it?.let {
                     if (it.status) {
@@ -319,28 +319,28 @@ class TopicActivity : AppCompatActivity() {
                         // The two views share a row by layout weight; when one count is zero the
                         // other takes the full width.
                         if (correct == 0 && wrong != 0) {
-                            val params = LinearLayout.LayoutParams(
+                            val wrongParams = LinearLayout.LayoutParams(
                                     0,
                                     LinearLayout.LayoutParams.MATCH_PARENT, 1f
                             )
-                            val params1 = LinearLayout.LayoutParams(
+                            val correctParams = LinearLayout.LayoutParams(
                                     0,
                                     LinearLayout.LayoutParams.MATCH_PARENT, 0f
                             )
-                            binding.viewWrong.layoutParams = params
-                            binding.viewCorrect.layoutParams = params1
+                            binding.viewWrong.layoutParams = wrongParams
+                            binding.viewCorrect.layoutParams = correctParams
 
                         } else if (wrong == 0 && correct != 0) {
-                            val params = LinearLayout.LayoutParams(
+                            val wrongParams = LinearLayout.LayoutParams(
                                     0,
                                     LinearLayout.LayoutParams.MATCH_PARENT, 0f
                             )
-                            val params1 = LinearLayout.LayoutParams(
+                            val correctParams = LinearLayout.LayoutParams(
                                     0,
                                     LinearLayout.LayoutParams.MATCH_PARENT, 1f
                             )
-                            binding.viewWrong.layoutParams = params
-                            binding.viewCorrect.layoutParams = params1
+                            binding.viewWrong.layoutParams = wrongParams
+                            binding.viewCorrect.layoutParams = correctParams
 
                         } else if (correct != 0 && wrong != 0) {
                             // Both counts are positive here, so total is never zero. Example: 3
@@ -349,16 +349,16 @@ class TopicActivity : AppCompatActivity() {
                             val ansVal = correct.toFloat() / total
                             val wrgVal = wrong.toFloat() / total
 
-                            val params = LinearLayout.LayoutParams(
+                            val wrongParams = LinearLayout.LayoutParams(
                                     0,
                                     LinearLayout.LayoutParams.MATCH_PARENT, wrgVal
                             )
-                            val params1 = LinearLayout.LayoutParams(
+                            val correctParams = LinearLayout.LayoutParams(
                                     0,
                                     LinearLayout.LayoutParams.MATCH_PARENT, ansVal
                             )
-                            binding.viewWrong.layoutParams = params
-                            binding.viewCorrect.layoutParams = params1
+                            binding.viewWrong.layoutParams = wrongParams
+                            binding.viewCorrect.layoutParams = correctParams
                         }
 
                     } else{

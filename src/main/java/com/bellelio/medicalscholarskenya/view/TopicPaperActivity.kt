@@ -145,10 +145,10 @@ class TopicPaperActivity : AppCompatActivity() {
                     try {
                         // Each entry has the shape {"qid": id, "time": value}. A failed put skips
                         // only that entry.
-                        val `object` = JSONObject()
-                        `object`.put("qid", qId)
-                        `object`.put("time", questionTimeHash[qId])
-                        jsonTimeArray.put(`object`)
+                        val jsonObject = JSONObject()
+                        jsonObject.put("qid", qId)
+                        jsonObject.put("time", questionTimeHash[qId])
+                        jsonTimeArray.put(jsonObject)
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
@@ -246,8 +246,7 @@ class TopicPaperActivity : AppCompatActivity() {
             dialog = Dialog(mContext, android.R.style.Theme_Material_Light_Dialog_Alert)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog.setContentView(R.layout.dialog_allquestions)
-            val window = dialog.window
-            window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val btnCancel = dialog.findViewById<TextView>(R.id.cancel)
             val ttlAns = dialog.findViewById<TextView>(R.id.ttlAns)
             btnCancel.text =
@@ -396,14 +395,14 @@ class TopicPaperActivity : AppCompatActivity() {
 
             Log.v("DebugCheckAlex","alex   ------------------without back")
 
-            var actualOpinion2 = ""
-            var actualOpinion1 = ""
-            var correcONS = 0
-            var wrongONs = 0
+            var wrongString = ""
+            var correctString = ""
+            var correctOnes = 0
+            var wrongOnes = 0
             if (holdGenerateAnswer.size != 0) {
-                val json2 = JSONArray(beforeCOrrectArray)
+                val correctJson = JSONArray(beforeCOrrectArray)
 
-                val json4 = JSONArray(beforeWrongArray)
+                val wrongJson = JSONArray(beforeWrongArray)
                 var alreadyFound = false
 
                 // An answer counts as correct only when some question in paperList has this id and
@@ -422,11 +421,11 @@ class TopicPaperActivity : AppCompatActivity() {
                         }
 
                         if (alreadyFound) {
-                            correcONS += 1
-                            json2.put(key)
+                            correctOnes += 1
+                            correctJson.put(key)
                         } else {
-                            wrongONs += 1
-                            json4.put(key)
+                            wrongOnes += 1
+                            wrongJson.put(key)
                         }
                     } catch (jse: JSONException) {
                         jse.printStackTrace()
@@ -442,8 +441,8 @@ class TopicPaperActivity : AppCompatActivity() {
                     //// ----------------creating correct array--------------////////
                     //// ---------------------------------------------------////////
 
-                    val type1 = object : TypeToken<ArrayList<String>>() {}.type
-                    val arrayCorrect: ArrayList<String> = Gson().fromJson(json2.toString(), type1)
+                    val listType = object : TypeToken<ArrayList<String>>() {}.type
+                    val arrayCorrect: ArrayList<String> = Gson().fromJson(correctJson.toString(), listType)
                     // Converting to a set drops duplicate ids. These can appear when an id was
                     // already in the incoming history and is answered again.
                     val listCorrect = arrayCorrect.toSet().toMutableSet()
@@ -453,28 +452,28 @@ class TopicPaperActivity : AppCompatActivity() {
                     //// ----------------creating wrong array--------------////////
                     //// ---------------------------------------------------////////
 
-                    val arrayWrong: ArrayList<String> = Gson().fromJson(json4.toString(), type1)
+                    val arrayWrong: ArrayList<String> = Gson().fromJson(wrongJson.toString(), listType)
                     val listWrong = arrayWrong.toSet().toMutableSet()
 
                     listCorrectView = listCorrect.toMutableSet()
 
                     // The wrong ids are copied first so that removing from listWrong does not
                     // disturb the array being scanned.
-                    val q = JSONArray(listWrong)
+                    val wrongSnapshot = JSONArray(listWrong)
 
                     // Any id present in both sets is removed from the wrong set, so an id that was
                     // ever correct is reported as correct. For example, correct {1,2} and wrong
                     // {2,3} become wrong {3}.
                     for (i in listCorrect.indices) {
-                        for (j in 0 until q.length()) {
-                            if (listCorrectView.elementAt(i) == q.getString(j))
-                                listWrong.remove(q.getString(j))
+                        for (j in 0 until wrongSnapshot.length()) {
+                            if (listCorrectView.elementAt(i) == wrongSnapshot.getString(j))
+                                listWrong.remove(wrongSnapshot.getString(j))
                         }
 
                     }
 
-                    actualOpinion1 = JSONArray(listCorrect).toString()
-                    actualOpinion2 = JSONArray(listWrong).toString()
+                    correctString = JSONArray(listCorrect).toString()
+                    wrongString = JSONArray(listWrong).toString()
 
                     // The total is the size of the full server list, not the possibly capped
                     // paperList.
@@ -482,22 +481,22 @@ class TopicPaperActivity : AppCompatActivity() {
                     // These de-duplicated counts cover the whole history and go to the server. The
                     // per-session counts below go only to the result screen.
                     val attempt = (listCorrect.size + listWrong.size).toString()
-                    val currentAnswer = listCorrect.size.toString()
+                    val correctAnswer = listCorrect.size.toString()
                     val wrongAnswer = listWrong.size.toString()
 
                     // These come from this session's answers alone. For example, 7 correct and 3
                     // wrong give an attempt count of 10.
-                    val attemptsta = (correcONS + wrongONs).toString()
-                    val correctAns = correcONS.toString()
-                    val wrongAns = wrongONs.toString()
+                    val totalAttempt = (correctOnes + wrongOnes).toString()
+                    val correctAns = correctOnes.toString()
+                    val wrongAns = wrongOnes.toString()
                     getResultApi(
-                            actualOpinion1,
-                            actualOpinion2,
+                            correctString,
+                            wrongString,
                         size,
                         attempt,
-                        currentAnswer,
+                        correctAnswer,
                         wrongAnswer,
-                        attemptsta,
+                        totalAttempt,
                         correctAns,
                         wrongAns
                     )
@@ -521,21 +520,21 @@ class TopicPaperActivity : AppCompatActivity() {
         attemptT: String,
         correctT: String,
         wrongT: String,
-        a: String,
-        c: String,
-        w: String
+        attemptCount: String,
+        correctCount: String,
+        wrongCount: String
     ) {
         Log.d("adminId", modelLogin.adminId.toString())
         Log.d("studentId", modelLogin.studentId.toString())
-        Log.d("correct", correct.toString())
-        Log.d("wrong", wrong.toString())
-        Log.d("batchId", batchId.toString())
-        Log.d("examName", examName.toString())
-        Log.d("totalQues", totalQues.toString())
-        Log.d("allT", allT.toString())
-        Log.d("attemptT", attemptT.toString())
-        Log.d("correctT", correctT.toString())
-        Log.d("wrongT", wrongT.toString())
+        Log.d("correct", correct)
+        Log.d("wrong", wrong)
+        Log.d("batchId", batchId)
+        Log.d("examName", examName)
+        Log.d("totalQues", totalQues)
+        Log.d("allT", allT)
+        Log.d("attemptT", attemptT)
+        Log.d("correctT", correctT)
+        Log.d("wrongT", wrongT)
         forTest = "back"
         loader.show()
         lifecycleScope.launchWhenCreated {
@@ -553,16 +552,15 @@ class TopicPaperActivity : AppCompatActivity() {
                     if(it.status) {
                         hasRes = true
                         Log.d("DebugCheckAlex", "response=== " + it.toString())
-                        // The a, c and w values are passed through unchanged to the result screen.
-                        setIntentResultValue(it, a, c, w)
+                        // The session counts are passed through unchanged to the result screen.
+                        setIntentResultValue(it, attemptCount, correctCount, wrongCount)
                     } else if (it.status_code == "202"){
                         Toast.makeText(
                         this@TopicPaperActivity,  it.msg,
                         Toast.LENGTH_SHORT
                     ).show()
                         sharedPref.clearUserData()
-                        val i3 = Intent(this@TopicPaperActivity,LoginActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        startActivity(i3)
+                        startActivity(Intent(this@TopicPaperActivity,LoginActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                     } else {
                         Toast.makeText(
                             this@TopicPaperActivity,  it.msg,
@@ -580,19 +578,16 @@ class TopicPaperActivity : AppCompatActivity() {
      * The result screen gets the session counts and the server's percentage, and then this screen
      * closes. TOTAL_QUESTIONS is the size of the shown list.
      */
-    private fun setIntentResultValue(response: SubmitModel, a: String, c: String, w: String) {
+    private fun setIntentResultValue(response: SubmitModel, attemptCount: String, correctCount: String, wrongCount: String) {
         try {
-            val attemptT = a
-            val correctT =c
-            val wrongT = w
-            val a1 = Intent(mContext, MCQResultActivity::class.java)
-            a1.putExtra("EXAM_NAME", "" + examName.toString())
-            a1.putExtra("TOTAL_QUESTIONS", paperList.size.toString())
-            a1.putExtra("TOTAL_ATTEMPT", attemptT)
-            a1.putExtra("CORRECT_ANSWERS", correctT)
-            a1.putExtra("WRONG_ANSWERS", wrongT)
-            a1.putExtra("PERCENTAGE", "" + response.percentage)
-            startActivity(a1)
+            val intent = Intent(mContext, MCQResultActivity::class.java)
+            intent.putExtra("EXAM_NAME", "" + examName)
+            intent.putExtra("TOTAL_QUESTIONS", paperList.size.toString())
+            intent.putExtra("TOTAL_ATTEMPT", attemptCount)
+            intent.putExtra("CORRECT_ANSWERS", correctCount)
+            intent.putExtra("WRONG_ANSWERS", wrongCount)
+            intent.putExtra("PERCENTAGE", "" + response.percentage)
+            startActivity(intent)
             finish()
         }catch (e : Exception){
             Log.d("exp",e.message.toString())
@@ -623,7 +618,7 @@ class TopicPaperActivity : AppCompatActivity() {
         }
     }
 
-    inner class AdapterQuestionList(var paperList: java.util.ArrayList<ModelGetPaper.TotalExamData.QuestionDetails>) :
+    inner class AdapterQuestionList(var paperList: ArrayList<ModelGetPaper.TotalExamData.QuestionDetails>) :
         RecyclerView.Adapter<HolderAdapterQuestionList>() {
         var view: View? = null
         override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): HolderAdapterQuestionList {
@@ -680,26 +675,26 @@ class TopicPaperActivity : AppCompatActivity() {
 
     fun generatePaperApi(examId: String) {
         loader.show()
-        var beforeWrongArray2 = beforeWrongArray
-        var beforeCOrrectArray2 = beforeCOrrectArray
+        var wrongArray = beforeWrongArray
+        var correctArray = beforeCOrrectArray
 
         // The server is sent "[0]" in place of an empty list, so an empty correct or wrong history
         // always goes out as a one-element array. Only the local copies change; the fields keep
         // "[]".
-        if (beforeWrongArray2 == "[]") {
-            beforeWrongArray2 = "[0]"
+        if (wrongArray == "[]") {
+            wrongArray = "[0]"
         }
-        if (beforeCOrrectArray2 == "[]") {
-            beforeCOrrectArray2 = "[0]"
+        if (correctArray == "[]") {
+            correctArray = "[0]"
         }
         Log.d("examId", examId)
-        Log.d("beforeCOrrectArray", beforeCOrrectArray2)
-        Log.d("beforeWrongArray", beforeWrongArray2)
+        Log.d("beforeCOrrectArray", correctArray)
+        Log.d("beforeWrongArray", wrongArray)
 
         lifecycleScope.launchWhenCreated {
             viewModel.getTopicPaper(examId,
-                beforeCOrrectArray2,
-                beforeWrongArray2,
+                correctArray,
+                wrongArray,
                 sharedPref.read("login_token", "").toString())
                 .observe(this@TopicPaperActivity, Observer {
                     loader.dismiss()
@@ -718,10 +713,10 @@ class TopicPaperActivity : AppCompatActivity() {
                                 // handlers.
                                 if (it.totalExamData.size > 10) {
                                     var i = 0
-                                    val iterator: Iterator<*> = totalQueData.iterator()
+                                    val iterator = totalQueData.iterator()
 
                                     while (iterator.hasNext()) {
-                                        val element = iterator.next() as ModelGetPaper.TotalExamData.QuestionDetails
+                                        val element = iterator.next()
                                         if (i < 10) {
                                             paperList.add(element)
                                             ++i
@@ -742,11 +737,10 @@ class TopicPaperActivity : AppCompatActivity() {
                             } else {
                                 if (it.correctExamData.size > 10) {
                                     var i = 0
-                                    val iterator: Iterator<*> = it.correctExamData.iterator()
+                                    val iterator = it.correctExamData.iterator()
 
                                     while (iterator.hasNext()) {
-                                        val element =
-                                            iterator.next() as ModelGetPaper.TotalExamData.QuestionDetails
+                                        val element = iterator.next()
                                         if (i < 10) {
                                             paperList.add(element)
                                             ++i
@@ -767,11 +761,10 @@ class TopicPaperActivity : AppCompatActivity() {
                             } else {
                                 if (it.attemptExamData.size > 10) {
                                     var i = 0
-                                    val iterator: Iterator<*> = it.attemptExamData.iterator()
+                                    val iterator = it.attemptExamData.iterator()
 
                                     while (iterator.hasNext()) {
-                                        val element =
-                                            iterator.next() as ModelGetPaper.TotalExamData.QuestionDetails
+                                        val element = iterator.next()
                                         if (i < 10) {
                                             paperList.add(element)
                                             ++i
@@ -793,11 +786,10 @@ class TopicPaperActivity : AppCompatActivity() {
                             } else{
                                 if (it.wrongExamData.size > 10) {
                                     var i = 0
-                                    val iterator: Iterator<*> = it.wrongExamData.iterator()
+                                    val iterator = it.wrongExamData.iterator()
 
                                     while (iterator.hasNext()) {
-                                        val element =
-                                            iterator.next() as ModelGetPaper.TotalExamData.QuestionDetails
+                                        val element = iterator.next()
                                         if (i < 10) {
                                             paperList.add(element)
                                             ++i
@@ -853,8 +845,7 @@ class TopicPaperActivity : AppCompatActivity() {
                             Toast.LENGTH_SHORT
                         ).show()
                         sharedPref.clearUserData()
-                        val i3 = Intent(this@TopicPaperActivity,LoginActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        startActivity(i3)
+                        startActivity(Intent(this@TopicPaperActivity,LoginActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                     } else {
                         // On any other failure, the empty state is shown and the submit and
                         // overview buttons are hidden.
@@ -880,7 +871,7 @@ class TopicPaperActivity : AppCompatActivity() {
     private fun hmsTimeFormatter(milliSeconds: Long): String {
         // Hours are not wrapped, and minutes and seconds are the remainders. For example, 3723000
         // ms becomes "01:02:03".
-        return java.lang.String.format(
+        return String.format(
             "%02d:%02d:%02d",
             TimeUnit.MILLISECONDS.toHours(milliSeconds),
             TimeUnit.MILLISECONDS.toMinutes(milliSeconds) - TimeUnit.HOURS.toMinutes(
