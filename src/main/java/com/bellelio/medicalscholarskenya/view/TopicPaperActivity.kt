@@ -713,10 +713,10 @@ class TopicPaperActivity : AppCompatActivity() {
                                 // handlers.
                                 if (it.totalExamData.size > 10) {
                                     var i = 0
-                                    val iterator = totalQueData.iterator()
+                                    val iterator: Iterator<*> = totalQueData.iterator()
 
                                     while (iterator.hasNext()) {
-                                        val element = iterator.next()
+                                        val element = iterator.next() as ModelGetPaper.TotalExamData.QuestionDetails
                                         if (i < 10) {
                                             paperList.add(element)
                                             ++i
@@ -737,10 +737,11 @@ class TopicPaperActivity : AppCompatActivity() {
                             } else {
                                 if (it.correctExamData.size > 10) {
                                     var i = 0
-                                    val iterator = it.correctExamData.iterator()
+                                    val iterator: Iterator<*> = it.correctExamData.iterator()
 
                                     while (iterator.hasNext()) {
-                                        val element = iterator.next()
+                                        val element =
+                                            iterator.next() as ModelGetPaper.TotalExamData.QuestionDetails
                                         if (i < 10) {
                                             paperList.add(element)
                                             ++i
@@ -761,10 +762,11 @@ class TopicPaperActivity : AppCompatActivity() {
                             } else {
                                 if (it.attemptExamData.size > 10) {
                                     var i = 0
-                                    val iterator = it.attemptExamData.iterator()
+                                    val iterator: Iterator<*> = it.attemptExamData.iterator()
 
                                     while (iterator.hasNext()) {
-                                        val element = iterator.next()
+                                        val element =
+                                            iterator.next() as ModelGetPaper.TotalExamData.QuestionDetails
                                         if (i < 10) {
                                             paperList.add(element)
                                             ++i
@@ -786,10 +788,11 @@ class TopicPaperActivity : AppCompatActivity() {
                             } else{
                                 if (it.wrongExamData.size > 10) {
                                     var i = 0
-                                    val iterator = it.wrongExamData.iterator()
+                                    val iterator: Iterator<*> = it.wrongExamData.iterator()
 
                                     while (iterator.hasNext()) {
-                                        val element = iterator.next()
+                                        val element =
+                                            iterator.next() as ModelGetPaper.TotalExamData.QuestionDetails
                                         if (i < 10) {
                                             paperList.add(element)
                                             ++i
