@@ -51,7 +51,7 @@ class NotAllFragment : Fragment() {
     loader.show()
     viewLifecycleOwner.lifecycleScope.launchWhenCreated {
       // Observing with the view as owner ends the observer with this fragment's view.
-      viewModel.getNotice("1","all",sharedPref.user.studentId,sharedPref.read(SharedPref.LOGIN_TOKEN,"").toString()).observe(viewLifecycleOwner){
+      viewModel.getNotice("1","all",sharedPref.user.studentId,sharedPref.read("login_token","").toString()).observe(viewLifecycleOwner){
         // The loader is dismissed on every emission, including a null one, so it never stays up
         // after a reply.
         loader.dismiss()

@@ -55,7 +55,7 @@ class NotPersonalFragment : Fragment() {
             // none is stored.
             viewModel.getNoticeP("1",
                 sharedPref.user.studentId,
-                sharedPref.read(SharedPref.LOGIN_TOKEN, "").toString())
+                sharedPref.read("login_token", "").toString())
                 .observe(viewLifecycleOwner, {
                     loader.dismiss()
                     it?.let { model ->

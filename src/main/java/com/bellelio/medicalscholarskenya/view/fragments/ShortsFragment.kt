@@ -55,7 +55,7 @@ class ShortsFragment : Fragment(), ShotInterfaces {
         return binding.root
     }
 
-    private fun token() = sharedPref.read(SharedPref.LOGIN_TOKEN, "").toString()
+    private fun token() = sharedPref.read("login_token", "").toString()
 
     private fun getShots() {
         binding.progressBar.visibility = View.VISIBLE

@@ -95,7 +95,7 @@ class TodaysRankFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
 
             // The token read falls back to an empty string when no login token is stored.
-            val authToken = sharedPref.read(SharedPref.LOGIN_TOKEN,"").toString()
+            val authToken = sharedPref.read("login_token","").toString()
 
             val studentId = sharedPref.getUser().studentId
             // Observing with the view as owner ends the observer with this fragment's view.

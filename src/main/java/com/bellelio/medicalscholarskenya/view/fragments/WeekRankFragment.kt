@@ -113,7 +113,7 @@ class WeekRankFragment : Fragment() {
             // Observes against this fragment's view, so the observer ends with the view.
             viewModel.getRank(
                 "1",
-                sharedPref.read(SharedPref.LOGIN_TOKEN, "").toString(),
+                sharedPref.read("login_token", "").toString(),
                 sharedPref.user.studentId
             ).observe(viewLifecycleOwner) {
                 loader.dismiss()
